@@ -1,0 +1,131 @@
+package ObnoRix.SSLCommon;
+
+import ObnoRix.Base.EConvertError;
+import ObnoRix.Base.SBUtils;
+
+public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension 
+{
+
+  /**
+   * Only the single certificate type byte is kept; the extension data carries no length prefix.
+   */
+  byte FCertType;
+
+  static
+  {
+    fpc_init_typed_consts_helper();
+  }
+
+  /**
+   * Routes through setExtensionData so the base class data and FCertType stay in step.
+   */
+  public final void setCertType(TElSSLCertificateType Value) 
+  {
+    byte[] Tmp = new byte [0];
+  Tmp = (byte[]) org.freepascal.rtl.system.fpc_setlength_dynarr_generic(Tmp, new byte [1], 
+         false, true);
+    
+    int ordinal = Value.fpcOrdinal() & 0xFF;
+    Tmp[0] = (byte) ordinal;
+    setExtensionData(Tmp);
+    byte[][] holder = new byte [1][];
+    org.freepascal.rtl.system.fpc_initialize_array_dynarr(holder, 0);
+    byte[][] holderCopy = holder;
+    holderCopy[0] = Tmp;
+    SBUtils.releaseArray( holderCopy);
+    Tmp = holderCopy[0];
+  
+
+  } // end of "TElServerCertificateTypeSSLExtension.__SetCertType()"
+
+  
+
+  public final TElSSLCertificateType getCertType() 
+  {
+    byte[] Tmp = new byte [0];
+    TElSSLCertificateType result = TElSSLCertificateType.ctX509;
+    Tmp = getExtensionData();
+    // Reads the value back through getExtensionData, which always returns exactly one byte, so
+    // index 0 exists.
+    result = (TElSSLCertificateType)(TElSSLCertificateType.fpcValueOf(
+       (Tmp[0]) & 0xFF ));
+    byte[][] holder = new byte [1][];
+    org.freepascal.rtl.system.fpc_initialize_array_dynarr(holder, 0);
+    byte[][] holderCopy = holder;
+    holderCopy[0] = Tmp;
+    SBUtils.releaseArray( holderCopy);
+    Tmp = holderCopy[0];
+    return result;
+
+  } // end of "TElServerCertificateTypeSSLExtension.__GetCertType()"
+
+  
+
+  public void setExtensionType(int Value) 
+  {
+  } // end of "TElServerCertificateTypeSSLExtension.__SetExtensionType()"
+
+  
+
+  public int getExtensionType() 
+  {
+    int result = 0;
+    result = 9;
+    return result;
+
+  } // end of "TElServerCertificateTypeSSLExtension.__GetExtensionType()"
+
+  
+
+  public void setExtensionData(byte[] Value) 
+  {
+
+    super.setExtensionData(Value);
+    // Empty or null data leaves the previous FCertType unchanged; only the first byte is used.
+    if ((Value!= null ? Value.length : 0) >= 1 )
+      FCertType = (byte)(Value[0 ] & 0xFF);
+
+  } // end of "TElServerCertificateTypeSSLExtension.__SetExtensionData()"
+
+  
+
+  public byte[] getExtensionData() 
+  {
+    byte[] result = new byte [0];
+
+    result = (byte[]) org.freepascal.rtl.system.fpc_setlength_dynarr_generic(result, new byte [1], 
+         false, true);
+    result[0 ] = (byte)(FCertType & 0xFF);
+    return result;
+
+  } // end of "TElServerCertificateTypeSSLExtension.__GetExtensionData()"
+
+  
+
+  public void Destroy() 
+  {
+    clear();
+    super.Destroy();
+  } // end of "TElServerCertificateTypeSSLExtension.Destroy()"
+
+  
+
+  public void assign(TElCustomSSLExtension SourceParam) 
+  {
+    
+    TElCustomSSLExtension Source = SourceParam;
+    if (!(Source instanceof TElServerCertificateTypeSSLExtension))
+      throw new EConvertError("Invalid object type");
+    super.assign(Source);
+    // Copies the type through the setters so the base extension data is rebuilt as well.
+    setCertType(((TElServerCertificateTypeSSLExtension)(Source)).getCertType());
+
+  } // end of "TElServerCertificateTypeSSLExtension.__Assign()"
+
+  
+
+  public static void fpc_init_typed_consts_helper()
+  {
+  } // end of fpc_init_typed_consts_helper
+
+}

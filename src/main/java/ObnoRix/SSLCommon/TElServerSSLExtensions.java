@@ -1,0 +1,106 @@
+package ObnoRix.SSLCommon;
+
+import ObnoRix.Base.EConvertError;
+import ObnoRix.Base.SBUtils;
+
+/**
+ * Server-side extension set adding strict certificate request, PSK identity hint and the two
+ * certificate type responses.
+ */
+public class TElServerSSLExtensions extends TElCustomSSLExtensions {
+  boolean FStrictCertRequest;
+  
+  String FPSKIdentityHint;
+  
+  TElCertificateTypeResponse FCertTypeServer = new TElCertificateTypeResponse();
+  
+  TElCertificateTypeResponse FCertTypeClient = new TElCertificateTypeResponse();
+
+  static {
+    fpc_init_typed_consts_helper();
+  }
+
+  public void Destroy() {
+    FPSKIdentityHint = "";
+    Object[] tmpFCertTypeServer = new Object[1];
+    tmpFCertTypeServer[0] = FCertTypeServer;
+    SBUtils.freeAndNil(tmpFCertTypeServer);
+    FCertTypeServer = (TElCertificateTypeResponse)tmpFCertTypeServer[0];
+    Object[] tmpFCertTypeClient = new Object[1];
+    tmpFCertTypeClient[0] = FCertTypeClient;
+    SBUtils.freeAndNil(tmpFCertTypeClient);
+    FCertTypeClient = (TElCertificateTypeResponse)tmpFCertTypeClient[0];
+    super.Destroy();
+  }
+  
+  /**
+   * The certificate type responses are copied into this object's own instances, not shared with
+   * the source.
+   */
+  public void assign(TElCustomSSLExtensions Source) {
+    if (!(Source instanceof TElServerSSLExtensions)) 
+      throw new EConvertError("Invalid object type");
+    super.assign(Source);
+    FStrictCertRequest = ((TElServerSSLExtensions)Source).FStrictCertRequest;
+    FPSKIdentityHint = ((TElServerSSLExtensions)Source).FPSKIdentityHint;
+    FCertTypeClient.assign(((TElServerSSLExtensions)Source).FCertTypeClient);
+    FCertTypeServer.assign(((TElServerSSLExtensions)Source).FCertTypeServer);
+  }
+  
+  public void clear() {
+    super.clear();
+    FCertTypeClient.clear();
+    FCertTypeServer.clear();
+  }
+  
+  /**
+   * Disables the two certificate type responses as well as everything the base disables.
+   */
+  public void disableAll() {
+    super.disableAll();
+    FCertTypeClient.setEnabled(false);
+    FCertTypeServer.setEnabled(false);
+  }
+
+  public boolean getStrictCertRequest() {
+    boolean result = false;
+    
+    result = FStrictCertRequest;
+    
+    return result;
+  }
+
+  public void setStrictCertRequest(boolean __fpc_newval__) {
+    FStrictCertRequest = __fpc_newval__;
+  }
+
+  public String getPSKIdentityHint() {
+    String result = "";
+    
+    result = FPSKIdentityHint;
+    
+    return result;
+  }
+
+  public void setPSKIdentityHint(String __fpc_newval__) {
+    FPSKIdentityHint = __fpc_newval__;
+  }
+
+  public TElCertificateTypeResponse getServerCertificateType() {
+    TElCertificateTypeResponse result = null;
+    
+    result = FCertTypeServer;
+    
+    return result;
+  }
+
+  public TElCertificateTypeResponse getClientCertificateType() {
+    TElCertificateTypeResponse result = null;
+    
+    result = FCertTypeClient;
+    
+    return result;
+  }
+
+  public static void fpc_init_typed_consts_helper() {}
+}

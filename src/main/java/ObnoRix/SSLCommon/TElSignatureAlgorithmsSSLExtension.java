@@ -1,0 +1,302 @@
+package ObnoRix.SSLCommon;
+
+import ObnoRix.Base.EConvertError;
+import ObnoRix.Base.SBUtils;
+
+import org.freepascal.rtl.system;
+
+/**
+ * Signature algorithms extension; keeps parallel hash and signature code arrays that always have
+ * the same length, one entry per pair.
+ */
+public class TElSignatureAlgorithmsSSLExtension extends TElCustomSSLExtension
+{
+/**
+ * Fourteen codes, read in step with enableAllSupportedSigAlgs at the same index.
+ */
+static byte[]  enableAllSupportedHashAlgs = new byte[14];
+static byte[]  enableAllSupportedSigAlgs = new byte[14];
+    int[] FHashAlgorithms ;
+    int[] FSigAlgorithms ;
+
+    public void Destroy()  
+    {
+        int[][] tempVar= new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar,0) ;
+    tempVar[0] = FHashAlgorithms ;
+        SBUtils.releaseArray(tempVar) ;
+    FHashAlgorithms = tempVar[0] ;
+        int[][] tempVar1=new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar1,0) ;
+    tempVar1[0] = FSigAlgorithms ;
+        SBUtils.releaseArray(tempVar1) ;
+    FSigAlgorithms = tempVar1[0] ;
+        super.Destroy();
+    };
+    
+    public void assign(TElCustomSSLExtension Source)  
+    {
+        TElSignatureAlgorithmsSSLExtension Ext;
+        int i;
+        
+        i=0;
+        Ext = null;
+        if ( !( Source instanceof TElSignatureAlgorithmsSSLExtension )){
+            throw new EConvertError("Invalid object type");};
+        super.assign(Source);
+        Ext = ((TElSignatureAlgorithmsSSLExtension)(Source));
+    	
+        int[][] tempVar = new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar,0) ;
+    tempVar[0] = FHashAlgorithms ;
+if (Ext.FHashAlgorithms== null) {
+        
+SBUtils.setLength(tempVar,0) ; }   else	 {  SBUtils.setLength(tempVar,Ext.FHashAlgorithms.length); };
+    FHashAlgorithms = tempVar[0] ;
+        int[][] tempVar1 = new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar1,0) ;
+    tempVar1[0] = FSigAlgorithms ;
+if (Ext.FSigAlgorithms== null) {
+        
+SBUtils.setLength(tempVar1,0) ; }   else	 {  SBUtils.setLength(tempVar1,Ext.FSigAlgorithms.length); };
+    FSigAlgorithms = tempVar1[0] ;
+    // The count comes from the hash array alone and the loop indexes the signature array with it,
+    // so the source arrays must be equal in length.
+    i = ((FHashAlgorithms == null) ? 0 : FHashAlgorithms.length)- 1;
+    if (0<= i){
+    for (int tempVar2 = 0; tempVar2 <= i; tempVar2++)
+    {
+        FHashAlgorithms[tempVar2 ]= Ext.FHashAlgorithms[tempVar2 ];
+        FSigAlgorithms[tempVar2 ]= Ext.FSigAlgorithms[tempVar2 ];
+    }
+};
+    };
+    
+    public void clear()  
+    {
+        int[][] tempVar = new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar,0) ;
+    tempVar[0] = FHashAlgorithms ;
+        SBUtils.setLength(tempVar,0) ;
+    FHashAlgorithms = tempVar[0] ;
+        int[][] tempVar1 = new int[1][];
+        system.fpc_initialize_array_dynarr(tempVar1, 0);
+    tempVar1[0] = FSigAlgorithms ;
+        SBUtils.setLength(tempVar1,0) ;
+    FSigAlgorithms = tempVar1[0] ;
+    };
+    public final int getCount()  
+    {
+        int result;
+        
+
+if (FHashAlgorithms== null) {
+
+result = 0; }   else	 {  result = FHashAlgorithms.length; };
+        return result;
+    };
+    /**
+     * Resizes both arrays together and zeroes only the slots added beyond the old length;
+     * shrinking drops trailing pairs.
+     */
+    public final void setCount(int Value)  
+    {
+        int OldLen;
+        int i;
+        
+        OldLen =0;
+        
+
+if (FHashAlgorithms== null) {
+
+OldLen = 0; }   else	 {  OldLen = FHashAlgorithms.length; };
+        int[][] tempVar = new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar,0) ;
+    tempVar[0] = FHashAlgorithms ;
+        SBUtils.setLength(tempVar,Value) ;
+    FHashAlgorithms = tempVar[0] ;
+        int[][] tempVar1 = new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar1,0) ;
+    tempVar1[0] = FSigAlgorithms ;
+        SBUtils.setLength(tempVar1,Value) ;
+    FSigAlgorithms = tempVar1[0] ;
+    i = (Value)- 1;
+    // When the count shrinks or stays the same, this range is empty and no zeroing happens.
+    if (OldLen<= i){
+    for (int tempVar2 = OldLen; tempVar2 <= i; tempVar2++)
+    {
+        FHashAlgorithms[tempVar2] = 0;
+        FSigAlgorithms[tempVar2] = 0;
+    }
+};
+    };
+    
+    public final int getHashAlgorithm(int Index)  
+    {
+        int result;
+        result = FHashAlgorithms[Index];
+        return result;
+    };
+    public final void setHashAlgorithm(int Index, int Value)  
+    {
+        FHashAlgorithms[Index] = Value;
+    };
+    public final int getSigAlgorithm(int Index)  
+    {
+        int result;
+        result = FSigAlgorithms[Index];
+        return result;
+    };
+    public final void setSigAlgorithm( int Index, int Value)  
+    {
+        FSigAlgorithms[Index] = Value;
+    };
+    
+    public final void enableAllSupported()  
+    {
+        int idx;
+        
+        idx = 0;
+        // The count must equal the 14-entry table size used by the loop below.
+        setCount(14);
+    
+   for(idx = 0; idx <= 13; idx++)
+    {
+        // Masking with 0xff stores each signed byte as 0 to 255.
+        setHashAlgorithm(idx, 0xff &enableAllSupportedHashAlgs[idx]);
+        setSigAlgorithm(idx, 0xff &enableAllSupportedSigAlgs[idx]);
+    }
+    };
+    public void setExtensionType(int Value)  
+    {
+        
+    };
+    public int getExtensionType()  
+    {
+        int result;
+        // The type is fixed, and setExtensionType ignores any value passed in.
+        result = 13;
+        return result;
+    };
+    public void setExtensionData(byte[]  Value)  
+    {
+        int Len;
+        int Index;
+        int algIndex;
+        
+        Len =0;
+        Index =0;
+        algIndex =0;
+        super.setExtensionData(Value);
+        
+
+if (Value== null) {
+
+Len = 0; }   else	 {  Len = Value.length; };
+      if (Len >= 2 )
+        {
+        
+        // two-byte big-endian list length, each entry is a hash/signature byte pair
+        Len = ((0xff &Value[0]) <<8) |  (0xff &Value[ 1]);
+        // A declared length longer than the bytes present is treated as an empty list instead of
+        // an error.
+        if (Len > Value.length - 2)
+            Len = 0;
+        // An odd length drops its last byte so that only whole pairs are read; for example, 7
+        // becomes 3 pairs.
+        if ( ((Len & 1)==1))
+            Len -= 1;
+        int[][] tempVar = new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar,0) ;
+    tempVar[0] = FHashAlgorithms ;
+        // Both arrays are sized to the pair count, which is half the byte length.
+        SBUtils.setLength(tempVar,(Len >>>1)) ;
+    FHashAlgorithms = tempVar[0] ;
+        int[][] tempVar1 = new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar1,0) ;
+    tempVar1[0] = FSigAlgorithms ;
+        SBUtils.setLength(tempVar1,(Len >>>1)) ;
+    FSigAlgorithms = tempVar1[0] ;
+        Index = 2;
+        algIndex = 0;
+        // Bytes after the declared list are ignored.
+        while (Len > 0)
+        {
+            FHashAlgorithms[algIndex] = 0xff &Value[Index];
+            FSigAlgorithms[algIndex] = 0xff &Value[Index + 1];
+            Index += 2;
+            Len -= 2;
+            algIndex += 1;
+        };
+    }else {
+    
+    {
+        int[][] tempVar =new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar,0) ;
+ tempVar[0] = FHashAlgorithms ;
+        SBUtils.setLength(tempVar,0) ;
+FHashAlgorithms = tempVar[0] ;
+    };
+    {
+        int[][] tempVar =new int[1][] ;
+        system.fpc_initialize_array_dynarr(tempVar,0) ;
+ tempVar[0] = FSigAlgorithms ;
+        SBUtils.setLength(tempVar,0) ;
+FSigAlgorithms = tempVar[0] ;
+    };};
+    
+
+};
+    public byte[]  getExtensionData()  
+    {
+        byte[] result;
+        result = new byte[0] ;
+        int Len;
+        int Cnt;
+        int Index;
+        int i;
+        
+        Len =0;
+        Cnt =0;
+        Index =0;
+        i =0;
+        
+
+{
+int[] tempVar = FHashAlgorithms ;
+    if (tempVar== null) {
+
+Cnt = 0; }   else	 {  Cnt = tempVar.length; };
+
+// With no pairs the result is still two bytes, a zero prefix, unlike the session ticket, which
+// encodes as empty.
+Len = (Cnt <<1)+ 2;
+    byte[][] tempVar2=new byte[1][];
+    system.fpc_initialize_array_dynarr(tempVar2,0);
+ tempVar2[0]=result;
+ SBUtils.setLength(tempVar2,Len);
+result=tempVar2[0];
+    // The prefix counts bytes, not pairs: 14 pairs give a prefix of 28.
+    result[0] = (byte) (0xff &(((Cnt <<1) >>>8) &0xff));
+    result[1] = (byte) (0xff &((Cnt <<1) &0xff));
+    Index = 2;
+    // Only the low byte of each stored code is written.
+    for (i = 0; i<= (Cnt)-1; i++)
+    {
+        result[Index] = (byte) (0xff & FHashAlgorithms[i]);
+        result[Index +1] = (byte) (0xff & FSigAlgorithms[i]);
+        Index += 2;
+    }
+};
+    return result;
+    };
+    
+    
+    static {
+system.fpc_tcon_byte_array_from_string("\u0404\u0402\u0202\u0606\u0505\u0303\u0301", enableAllSupportedHashAlgs,0,14);
+system.fpc_tcon_byte_array_from_string("\u0102\u0301\u0203\u0103\u0103\u0102\u0301", enableAllSupportedSigAlgs,0,14);
+fpc_init_typed_consts_helper();
+  }
+
+public static void fpc_init_typed_consts_helper() { }
+}

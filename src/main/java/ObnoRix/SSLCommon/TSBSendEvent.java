@@ -1,0 +1,45 @@
+package ObnoRix.SSLCommon;
+
+import org.freepascal.rtl.FpcBaseProcVarType;
+import org.freepascal.rtl.TMethod;
+import org.freepascal.rtl.TObject;
+
+public final class TSBSendEvent extends FpcBaseProcVarType {
+    public TSBSendEvent(Object obj, String methodName, Class[] args) {
+        super(obj, methodName, args);
+    }
+
+    public TSBSendEvent(TMethod method) {
+        super(method);
+    }
+
+    public TSBSendEvent() {
+        super();
+    }
+
+    /**
+     * Buffer is passed as the same array reference, not copied.
+     */
+    public final /* procvar */ void invoke(TObject Sender, byte[] Buffer) {
+        invokeObjectFunc(new Object[] {Sender, Buffer});
+    }
+
+    public static interface Callback {
+        public void tsbSendEventCallback(TObject Sender, byte[] Buffer);
+    }
+
+    public TSBSendEvent(Callback callback) {
+        try {
+            // "[B" names byte[]; a temporary wrapper is built and its method deep-copied into this
+            // object's own.
+            new FpcBaseProcVarType(callback, "tsbSendEventCallback", new Class[] {TObject.class, Class.forName("[B")}).method.fpcDeepCopy(method);
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
+    }
+}
