@@ -13,7 +13,6 @@ import ObnoRix.Base.TElRemoteSigningParams;
 import ObnoRix.Base.TElSharedResource;
 import ObnoRix.Base.TNotifyEvent;
 import ObnoRix.Base.TSBBaseObject;
-import ObnoRix.Base.TSBCertificateValidateEvent;
 import ObnoRix.Base.TSBInteger;
 import ObnoRix.Base.TSBRawPublicKeyValidateEvent;
 

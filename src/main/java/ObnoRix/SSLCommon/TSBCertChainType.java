@@ -1,0 +1,11 @@
+package ObnoRix.SSLCommon;
+
+public enum TSBCertChainType
+{
+    cctIndividualCerts;
+
+    public int fpcOrdinal()
+    {
+        return ordinal();
+    }
+}

@@ -1,0 +1,11 @@
+package ObnoRix.SSLCommon;
+
+public enum TSBCloseReason
+{
+    ;
+
+    public int fpcOrdinal()
+    {
+        return ordinal();
+    }
+}

@@ -1,0 +1,11 @@
+package ObnoRix.SSLCommon;
+
+public enum TSBDigestAlgorithm
+{
+    daNULL, daMD5, daSHA, daSHA256, daSHA384;
+
+    public int fpcOrdinal()
+    {
+        return ordinal();
+    }
+}
