@@ -507,9 +507,8 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 
 		for (f = 0; f <= ((TElCertificateStatusSSLExtension)Source).getOCSPStatusRequestCount() - 1; f++)
 		{
-			// Requests are appended to the ones already present, not put in place of them, so this
-			// object's own requests stay in front of the copied ones.
-			i = addOCSPStatusRequest();
+			// clear() left one fresh request at index 0; it takes the first copied request.
+			i = (f == 0) ? 0 : addOCSPStatusRequest();
 			getOCSPStatusRequest(i).FExtensions = SBUtils.cloneArray(((TElCertificateStatusSSLExtension)Source).getOCSPStatusRequest(f).FExtensions);
 			getOCSPStatusRequest(i).setResponderIDCount(((TElCertificateStatusSSLExtension)Source).getOCSPStatusRequest(f).getResponderIDCount());
 			for (j = 0; j <= ((TElCertificateStatusSSLExtension)Source).getOCSPStatusRequest(f).getResponderIDCount() - 1; j++)

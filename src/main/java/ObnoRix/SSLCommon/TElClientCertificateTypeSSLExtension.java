@@ -62,14 +62,14 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
   } // end of "TElClientCertificateTypeSSLExtension.__GetExtensionType()"
 
   /**
-   * The whole value, length prefix included, becomes the type list as given, while
-   * getExtensionData emits a fresh prefix. For example, data {2, a, b} reads back as {3, 2, a, b}.
+   * The types after the one-byte length prefix become the type list, as a copy. For example,
+   * data {2, a, b} reads back as {2, a, b}.
    */
   public void setExtensionData(byte[] Value) 
   {
 
     super.setExtensionData(Value);
-    FCertTypes = Value;
+    FCertTypes = (Value != null && Value.length > 0) ? SBUtils.cloneArray(Value, 1, Value.length - 1) : SBUtils.emptyArray();
 
   } // end of "TElClientCertificateTypeSSLExtension.__SetExtensionData()"
 

@@ -8,7 +8,7 @@ import ObnoRix.Base.SBUtils;
  */
 public class TElMaxFragmentLengthSSLExtension extends TElCustomSSLExtension
 {
-	TSBSSLFragmentLength FLength;
+	TSBSSLFragmentLength FLength = TSBSSLFragmentLength.fl512;
 	
 	@Override
 	public void setExtensionType(int Value) 

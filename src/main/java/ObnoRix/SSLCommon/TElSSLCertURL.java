@@ -10,7 +10,7 @@ import org.freepascal.rtl.TObject;
  */
 public class TElSSLCertURL extends TObject
 {
-	String FURL;
+	String FURL = "";
 	byte[] FHash;
 	TElPublicKeyMaterial FPrivateKey;
 

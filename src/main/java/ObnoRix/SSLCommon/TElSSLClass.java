@@ -762,6 +762,8 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     protected void setUseDTLS(boolean Value)
     {
         FUseDTLS = Value;
+        if (Value)
+            disableNonDTLSCipherSuites();
     }
 
     protected int getDatagramSize()

@@ -115,6 +115,9 @@ public class TElSSLConnectionInfo extends TSBBaseObject
 		case 14:
 			result = 256;
 			break;
+		case 15:
+			result = 256;
+			break;
 		default:
 			result = 0;
 			break;
@@ -203,8 +206,6 @@ public class TElSSLConnectionInfo extends TSBBaseObject
 		boolean result = false;
 		// AEAD algorithms occupy ordinals 11..15
 		int ordinal = EncAlgorithm.fpcOrdinal();
-		// Ordinal 15 counts as AEAD here, though the key and block size tables above stop at
-		// ordinal 14.
 		if ((ordinal >= 11) && (ordinal <= 15))
 			result = true;
 		else
@@ -259,9 +260,15 @@ public class TElSSLConnectionInfo extends TSBBaseObject
 			 this.FClientAuthenticated = false;
 		 else
 			this.FClientAuthenticated = true;
-		 // The key exchange algorithm was set to kaNULL by reset and is not changed in this
-		 // method, so the ordinal 0 test always holds here and server authentication always comes
-		 // out false.
+		 this.FEncryptionAlgorithm = SBSSLCommon.SSLCipherSuiteEncryptionAlgorithms[Ciphersuite];
+		 this.FKeyExchangeAlgorithm = SBSSLCommon.SSLCipherSuiteKeyExchangeAlgorithms[Ciphersuite];
+		 this.FDigestAlgorithm = SBSSLCommon.SSLCipherSuiteDigestAlgorithms[Ciphersuite];
+		 this.FSignatureAlgorithm = SBSSLCommon.SSLCipherSuiteSignatureAlgorithms[Ciphersuite];
+		 this.FExportable = (Ciphersuite >= SBSSLConstants.SB_SUITE_RSA_RC2_MD5_EXPORT) && (Ciphersuite <= SBSSLConstants.SB_SUITE_DH_ANON_DES_SHA_EXPORT);
+		 this.FSymmetricKeyBits = getSymKeyBitsByAlg(this.FEncryptionAlgorithm, this.FExportable);
+		 this.FSymmetricBlockSize = getSymKeyBlockSizeByAlg(this.FEncryptionAlgorithm);
+		 this.FAEADCipher = isAEADCipher(this.FEncryptionAlgorithm);
+		 this.FPublicKeyBits = getPubKeyBits();
 		 if ( (this.FServerChain.getCount() <= 0) || (this.FKeyExchangeAlgorithm.fpcOrdinal() == 0) || 
 				 				(this.FKeyExchangeAlgorithm.fpcOrdinal() == 4) )
 			 this.FServerAuthenticated = false;

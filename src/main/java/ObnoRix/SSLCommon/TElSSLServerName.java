@@ -7,9 +7,9 @@ import org.freepascal.rtl.TObject;
  * parsing and assign.
  */
 public class TElSSLServerName extends TObject {
-  TSBSSLServerNameType FNameType;
+  TSBSSLServerNameType FNameType = TSBSSLServerNameType.ntHostName;
   
-  String FName;
+  String FName = "";
 
   static {
     fpc_init_typed_consts_helper();

@@ -12,7 +12,7 @@ import org.freepascal.rtl.system;
  * A trusted CA identifier; which of FValue or FRDN is meaningful depends on the identifier type.
  */
 public class TElSSLTrustedCA extends TObject {
-  TSBCAIdentifierType FIdentifierType;
+  TSBCAIdentifierType FIdentifierType = TSBCAIdentifierType.itPreAgreed;
   
   byte[] FValue;
   

@@ -10,7 +10,7 @@ import ObnoRix.Base.SBUtils;
 public class TElServerSSLExtensions extends TElCustomSSLExtensions {
   boolean FStrictCertRequest;
   
-  String FPSKIdentityHint;
+  String FPSKIdentityHint = "";
   
   TElCertificateTypeResponse FCertTypeServer = new TElCertificateTypeResponse();
   

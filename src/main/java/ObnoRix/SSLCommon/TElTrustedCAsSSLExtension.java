@@ -139,9 +139,7 @@ public class TElTrustedCAsSSLExtension extends TElCustomSSLExtension
 				return;
 			}
 			Index = 2;
-			// A single remaining byte can only be a type byte with no body, so the loop needs at
-			// least two.
-			while (Len > 1)
+			while (Len > 0)
 			{
 				I = add();
 				IdType = (short)(Value[(Index)] & 0xFF);

@@ -18,7 +18,7 @@ public class TElUserNameSSLExtension extends TElCustomSSLExtension
 	
 	}
 
-	String FUserName;
+	String FUserName = "";
 
 	/**
 	 * Prepends a length character holding the string length mod 256, then stores the result as raw
