@@ -28,12 +28,13 @@ public class TElASN1ConstrainedTag extends TElASN1CustomTag
     }
 
     /**
-     * Reads the DER elements in buffer as the fields of this tag; false on malformed input.
+     * Reads the DER elements in buffer as the fields of this tag; false on malformed input or a
+     * buffer that holds no element.
      */
     public boolean loadFromBuffer(byte[] buffer)
     {
         FFields.clear();
-        return buffer != null && parse(buffer, 0, buffer.length);
+        return buffer != null && buffer.length > 0 && parse(buffer, 0, buffer.length);
     }
 
     private boolean parse(byte[] buf, int start, int end)

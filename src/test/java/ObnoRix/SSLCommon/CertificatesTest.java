@@ -106,6 +106,8 @@ class CertificatesTest
         partial.setExtensionData(badRDN);
         assertEquals(1, partial.getCount());
         assertEquals(TSBCAIdentifierType.itPreAgreed, partial.getTrustedCA(0).getIdentifierType());
+        partial.setExtensionData(new byte[] { 0, 4, 2, 0, 0, 0 });
+        assertEquals(1, partial.getCount());
         // a fresh entry is pre-agreed
         TElTrustedCAsSSLExtension fresh = new TElTrustedCAsSSLExtension();
         fresh.add();
