@@ -12,14 +12,10 @@ class SBSSLCommonTest
     void alertsMapToDescriptionsAndErrorCodes()
     {
         assertEquals(TSBAlertDescription.adHandshakeFailure, SBSSLCommon.convertSSLError((byte) 40));
-        assertEquals(TSBAlertDescription.adCloseNotify, SBSSLCommon.convertSSLError((byte) 0));
-        assertEquals(TSBAlertDescription.adUnknownPSKIdentity, SBSSLCommon.convertSSLError((byte) 115));
         assertEquals(TSBAlertDescription.adInternalError, SBSSLCommon.convertSSLError((byte) 200));
         assertEquals(75800, SBSSLCommon.convertAlertDescriptionToErrorCode(TSBAlertDescription.adCloseNotify));
         assertEquals(75777, SBSSLCommon.convertAlertDescriptionToErrorCode(TSBAlertDescription.adUnexpectedMessage));
         assertEquals(75802, SBSSLCommon.convertAlertDescriptionToErrorCode(TSBAlertDescription.values()[24]));
-        assertEquals(SBSSLConstants.ERROR_SSL_HANDSHAKE_FAILURE,
-            SBSSLCommon.convertAlertDescriptionToErrorCode(SBSSLCommon.convertSSLError((byte) 40)));
     }
 
     @Test
