@@ -1,27 +1,20 @@
 package ObnoRix.Base;
 
+import java.util.List;
+
 import org.freepascal.rtl.TObject;
 
 /**
- * An X.500 name: its attribute type/value pairs, in order, each with the index of the set
- * (relative distinguished name) it belongs to.
+ * An X.500 name: its relative distinguished names, each a SET of AttributeTypeAndValue, in order.
  */
 public class TElRelativeDistinguishedName extends TObject
 {
-    protected final java.util.ArrayList<TElASN1CustomTag> FTypes = new java.util.ArrayList<TElASN1CustomTag>();
-
-    protected final java.util.ArrayList<TElASN1CustomTag> FValues = new java.util.ArrayList<TElASN1CustomTag>();
-
-    protected final java.util.ArrayList<Integer> FGroups = new java.util.ArrayList<Integer>();
+    protected final java.util.ArrayList<TElASN1CustomTag> FSets = new java.util.ArrayList<TElASN1CustomTag>();
 
     public void assign(TElRelativeDistinguishedName source)
     {
-        FTypes.clear();
-        FValues.clear();
-        FGroups.clear();
-        FTypes.addAll(source.FTypes);
-        FValues.addAll(source.FValues);
-        FGroups.addAll(source.FGroups);
+        FSets.clear();
+        FSets.addAll(source.FSets);
     }
 
     /**
@@ -30,36 +23,26 @@ public class TElRelativeDistinguishedName extends TObject
      */
     public boolean loadFromTag(TElASN1ConstrainedTag tag, boolean ignoreTopSequence)
     {
-        TElASN1ConstrainedTag top = tag;
-        if (ignoreTopSequence)
+        List<TElASN1CustomTag> sets = ignoreTopSequence ? List.of(tag) : tag.FFields;
+        FSets.clear();
+        for (TElASN1CustomTag set : sets)
         {
-            top = TElASN1ConstrainedTag.createInstance();
-            top.FFields.add(tag);
-        }
-        assign(new TElRelativeDistinguishedName());
-        for (int group = 0; group < top.FFields.size(); group++)
-        {
-            TElASN1CustomTag set = top.FFields.get(group);
             if (set.FTagId != 0x31)
                 return fail();
             for (TElASN1CustomTag pair : ((TElASN1ConstrainedTag) set).FFields)
             {
-                if (pair.FTagId != 0x30 || ((TElASN1ConstrainedTag) pair).FFields.size() != 2)
+                if (pair.FTagId != 0x30 || ((TElASN1ConstrainedTag) pair).FFields.size() != 2
+                    || ((TElASN1ConstrainedTag) pair).FFields.get(0).FTagId != 0x06)
                     return fail();
-                TElASN1CustomTag type = ((TElASN1ConstrainedTag) pair).FFields.get(0);
-                if (type.FTagId != 0x06)
-                    return fail();
-                FTypes.add(type);
-                FValues.add(((TElASN1ConstrainedTag) pair).FFields.get(1));
-                FGroups.add(group);
             }
+            FSets.add(set);
         }
         return true;
     }
 
     private boolean fail()
     {
-        assign(new TElRelativeDistinguishedName());
+        FSets.clear();
         return false;
     }
 
@@ -70,20 +53,7 @@ public class TElRelativeDistinguishedName extends TObject
     {
         tag.FTagId = 0x30;
         tag.FFields.clear();
-        TElASN1ConstrainedTag set = null;
-        for (int i = 0; i < FTypes.size(); i++)
-        {
-            if (i == 0 || !FGroups.get(i).equals(FGroups.get(i - 1)))
-            {
-                set = TElASN1ConstrainedTag.createInstance();
-                set.FTagId = 0x31;
-                tag.FFields.add(set);
-            }
-            TElASN1ConstrainedTag pair = TElASN1ConstrainedTag.createInstance();
-            pair.FFields.add(FTypes.get(i));
-            pair.FFields.add(FValues.get(i));
-            set.FFields.add(pair);
-        }
+        tag.FFields.addAll(FSets);
         return true;
     }
 }
