@@ -16,6 +16,9 @@ public class TElAlgorithmIdentifier extends TObject
 
     protected byte[] FAlgorithmOID;
 
+    /**
+     * DER of the parameters, written by the key material's saveParameters.
+     */
     protected byte[] FParameters = new byte[0];
 
     /**
@@ -35,7 +38,6 @@ public class TElAlgorithmIdentifier extends TObject
             throw new EObnoRixError("Cannot create " + cls.getName(), e);
         }
         result.FAlgorithmOID = OID_RSA_ENCRYPTION;
-        result.FParameters = new byte[] { 0x05, 0x00 };
         return result;
     }
 
