@@ -98,7 +98,7 @@ public final class SBSSLCommon {
 
   final static byte SSL_IT_CERTHASH = 3;
 
-  static TElByteArrayManager G_SSLMemoryManager;
+  static volatile TElByteArrayManager G_SSLMemoryManager;
 
   /**
    * Maps an alert description to an error code by the enum's ordinal, not by its name. Reordering

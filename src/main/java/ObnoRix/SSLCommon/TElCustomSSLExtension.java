@@ -47,11 +47,13 @@ public class TElCustomSSLExtension extends TObject
 
 	/**
 	 * The stored payload is a copy, so later changes to the caller's array do not reach this
-	 * extension. clear() runs first and also resets the type to -1.
+	 * extension. clear() runs first; the type set before is kept.
 	 */
 	public void setExtensionData(byte[] Value) {
 		{
+			int ExtensionType = FExtensionType;
 			clear();
+			FExtensionType = ExtensionType;
 			FExtensionData = SBUtils.cloneArray(Value);
 		}
 	}

@@ -300,6 +300,8 @@ public class TElSSLConnectionInfo extends TSBBaseObject
 		 this.FPFSCipher = false;
 		 this.FConnectionEstablished = false;
 		 this.FSecureConnection = false;
+		 this.FClientAuthenticated = false;
+		 this.FServerAuthenticated = false;
 		 this.FNamedECCurve = 0;
 	 }
 	 

@@ -139,6 +139,12 @@ class CertificatesTest
         assertArrayEquals(new byte[] { 1, 2 }, info.getSessionID());
         assertEquals(1, info.getServerChain().getCount());
         assertEquals(1, server.getCount());
+        // a connection that is not secure keeps neither flag of the one before
+        info.initializeNonSecure();
+        assertFalse(info.getClientAuthenticated());
+        assertFalse(info.getServerAuthenticated());
+
+        info.initialize((short) 0x0303, SBSSLConstants.SB_SUITE_ECDHE_RSA_AES128_GCM_SHA256, server, client, new byte[] { 1, 2 }, true);
 
         info.initialize((short) 0x0303, SBSSLConstants.SB_SUITE_DH_ANON_AES128_SHA, server, null, null, false);
         assertFalse(info.getServerAuthenticated());

@@ -29,6 +29,7 @@ class ExtensionSetsTest
         assertEquals(TElSSLCertificateType.ctRawKey, copy.getClientCertificateType().getCertType(0));
         assertEquals(2, copy.getOtherCount());
         assertArrayEquals(new byte[] { 7 }, copy.getOtherExtension(1).getExtensionData());
+        assertEquals(0x1234, copy.getOtherExtension(1).getExtensionType());
         assertThrows(ObnoRix.Base.EConvertError.class, () -> copy.assign(new TElServerSSLExtensions()));
 
         copy.disableAll();
