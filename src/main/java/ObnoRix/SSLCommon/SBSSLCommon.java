@@ -957,13 +957,13 @@ public final class SBSSLCommon {
     // The four cipher suite tables are parallel arrays of 233 entries each. The same index
     // describes one suite across encryption, key exchange, digest and signature. A new suite needs
     // an entry at the same index in all four, and the length 233 must grow in all four together.
-    SSLCipherSuiteEncryptionAlgorithms = new TSBEncryptAlgorithm[233];
+    SSLCipherSuiteEncryptionAlgorithms = new TSBEncryptAlgorithm[SBSSLConstants.SB_SUITE_LAST + 1];
     system.fpc_initialize_array_object(SSLCipherSuiteEncryptionAlgorithms, 0, TSBEncryptAlgorithm.eaNULL);
-    SSLCipherSuiteKeyExchangeAlgorithms = new TSBKeyExchangeAlgorithm[233];
+    SSLCipherSuiteKeyExchangeAlgorithms = new TSBKeyExchangeAlgorithm[SBSSLConstants.SB_SUITE_LAST + 1];
     system.fpc_initialize_array_object(SSLCipherSuiteKeyExchangeAlgorithms, 0, TSBKeyExchangeAlgorithm.kaNULL);
-    SSLCipherSuiteDigestAlgorithms = new TSBDigestAlgorithm[233];
+    SSLCipherSuiteDigestAlgorithms = new TSBDigestAlgorithm[SBSSLConstants.SB_SUITE_LAST + 1];
     system.fpc_initialize_array_object(SSLCipherSuiteDigestAlgorithms, 0, TSBDigestAlgorithm.daNULL);
-    SSLCipherSuiteSignatureAlgorithms = new TSBSignatureAlgorithm[233];
+    SSLCipherSuiteSignatureAlgorithms = new TSBSignatureAlgorithm[SBSSLConstants.SB_SUITE_LAST + 1];
     system.fpc_initialize_array_object(SSLCipherSuiteSignatureAlgorithms, 0, TSBSignatureAlgorithm.saAnonymous);
     // Every index from 0 to 232 is assigned explicitly below, so the fill value passed above only
     // matters for an index that is skipped.

@@ -32,7 +32,7 @@ public class TElCertHashTypesSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType()
 	{
 		int result = 0;
-		result = 1000;
+		result = SBSSLConstants.SSL_EXT_CERT_HASH_TYPES;
 		return result;
 	}
 	

@@ -88,9 +88,9 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 		// One request or none goes out as the single-request form (type 5); two or more switch to
 		// the list form (type 17), which changes how getExtensionData encodes the body.
 		if (getOCSPStatusRequestCount() <= 1)
-			result = 5;
+			result = SBSSLConstants.SSL_EXT_STATUS_REQUEST;
 		else
-			result = 17;
+			result = SBSSLConstants.SSL_EXT_STATUS_REQUEST_V2;
 		return result;
 	}
 
@@ -113,7 +113,7 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 			// the base class only.
 			if (!super.FServer)
 			{
-				if (FStatusType.fpcOrdinal() == 0)
+				if (FStatusType == TSBCertificateStatusType.cstOCSP)
 				{
 					i = 0;
 					if ((Value != null ? Value.length : 0) > i)
@@ -327,7 +327,7 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 					{
 						// A status type other than the first two stops encoding and returns the
 						// bytes built so far, without the list length filled in.
-						if ((FStatusType.fpcOrdinal() != 0) && (FStatusType.fpcOrdinal() != 1))
+						if ((FStatusType != TSBCertificateStatusType.cstOCSP) && (FStatusType != TSBCertificateStatusType.cstOCSPMulti))
 							return result;
 
 						ref[0] = reqBuf;
@@ -399,7 +399,7 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 				}
 				else
 				{
-					if ((FStatusType.fpcOrdinal() == 0) || (FStatusType.fpcOrdinal() == 1))
+					if ((FStatusType == TSBCertificateStatusType.cstOCSP) || (FStatusType == TSBCertificateStatusType.cstOCSPMulti))
 					{
 						ref[0] = result;
 						SBUtils.setLength(ref, 1);
@@ -521,7 +521,7 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 		int i = 0;
 
 		// The third status type is reset to the default; the others survive clear().
-		if (FStatusType.fpcOrdinal() == 2)
+		if (FStatusType == TSBCertificateStatusType.cstUnknown)
 			FStatusType = TSBCertificateStatusType.cstOCSP;
 
 		for (i = 0; i <= FOCSPStatusRequestList.getCount() - 1; i++)

@@ -51,12 +51,12 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 		int tmp = super.getExtensionType();
 		switch (tmp)
 		{
-			case 19: case 20: case 9: 
+			case SBSSLConstants.SSL_EXT_CLIENT_CERTIFICATE_TYPE: case SBSSLConstants.SSL_EXT_SERVER_CERTIFICATE_TYPE: case SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE: 
 				result = tmp;
 				break;
 			
 			default: 
-				result = 9;
+				result = SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE;
 				break;
 			
 		}

@@ -57,12 +57,12 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 		int tmp = super.getExtensionType();
 		switch (tmp)
 		{
-			case 19: case 20: case 9: 
+			case SBSSLConstants.SSL_EXT_CLIENT_CERTIFICATE_TYPE: case SBSSLConstants.SSL_EXT_SERVER_CERTIFICATE_TYPE: case SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE: 
 				result = tmp;
 				break;
 			
 			default: 
-				result = 9;
+				result = SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE;
 				break;
 			
 		}

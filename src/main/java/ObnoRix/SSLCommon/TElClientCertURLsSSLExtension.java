@@ -38,7 +38,7 @@ public class TElClientCertURLsSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType()
 	{
 		int result = 0;
-		result = 2;
+		result = SBSSLConstants.SSL_EXT_CLIENT_CERT_URL;
 		return result;
 	}
 	

@@ -56,7 +56,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
   {
     int result = 0;
     // Both certificate type extensions report type 9, so setExtensionType is ignored.
-    result = 9;
+    result = SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE;
     return result;
 
   } // end of "TElClientCertificateTypeSSLExtension.__GetExtensionType()"

@@ -70,7 +70,7 @@ public class TElDTLSFlightItem extends TObject
 	 * empty. Any other type throws.
 	 */
 	public TElDTLSFlightItem(TSSL3ContentType ContentType) {
-		if (ContentType.fpcOrdinal() == 0) {
+		if (ContentType == TSSL3ContentType.ctChangeCipherSpec) {
 			FLength = 0;
 			FMessageSeq = 0;
 			FFragmentOffset = 0;

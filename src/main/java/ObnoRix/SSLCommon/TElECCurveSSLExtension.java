@@ -21,7 +21,7 @@ public class TElECCurveSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType() 
 	{
 		int result = 0;
-		result = 10;
+		result = SBSSLConstants.SSL_EXT_EC_CURVES;
 		return result;
 	}
 

@@ -20,7 +20,7 @@ public class TElECPointSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType() 
 	{
 		int result = 0;
-		result = 11;
+		result = SBSSLConstants.SSL_EXT_EC_POINTS_FORMAT;
 		return result;
 	}
 

@@ -20,7 +20,7 @@ public class TElExtendedMasterSecretExtension extends TElCustomSSLExtension
 	public int getExtensionType() 
 	{ 
 		int result = 0;
-		result = 23;
+		result = SBSSLConstants.SSL_EXT_EXTENDED_MASTER_SECRET;
 		return result;	
 	}
 

@@ -43,7 +43,7 @@ public class TElHeartbeatHelloSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType() 
 	{ 
 		int result = 0;
-		result = 15;
+		result = SBSSLConstants.SSL_EXT_HEARTBEAT_HELLO;
 		return result;	
 	}
 

@@ -20,7 +20,7 @@ public class TElMaxFragmentLengthSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType() 
 	{
 		int result = 0;
-		result = 1;
+		result = SBSSLConstants.SSL_EXT_MAX_FRAGMENT_LENGTH;
 		return result;
 	}
 

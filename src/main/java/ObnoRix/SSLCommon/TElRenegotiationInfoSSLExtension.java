@@ -37,7 +37,7 @@ public class TElRenegotiationInfoSSLExtension extends TElCustomSSLExtension
 	{
 		int result = 0;
 		// Fixed type code 0xFF01; setExtensionType ignores any value so this cannot be changed.
-		result = 0xFF01;
+		result = SBSSLConstants.SSL_EXT_RENEGOTIATION_INFO;
 		return result;
 	}    
 	

@@ -43,7 +43,7 @@ public class TElSRPSSLExtension extends TElCustomSSLExtension
 	{
 		int result = 0;
 		// Fixed type code 12; setExtensionType ignores any value.
-		result = 12;
+		result = SBSSLConstants.SSL_EXT_SRP;
 		return result;
 	}    
 	

@@ -200,7 +200,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         result = false;
         i = 0;
         for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
-            if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType().fpcOrdinal() == 2)
+            if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
             {
                 result = true;
                 break;
@@ -216,7 +216,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         result = -1;
         i = 0;
         for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
-            if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType().fpcOrdinal() == 2)
+            if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
             {
                 result = ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq();
                 break;
@@ -232,7 +232,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         result = -1;
         i = 0;
         for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
-            if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq() == Seq && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType().fpcOrdinal() == 2)
+            if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq() == Seq && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
             {
                 result = ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType();
                 break;
@@ -253,7 +253,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         {
             i = 0;
             for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
-                if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType().fpcOrdinal() == 2)
+                if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
                     Lst.add(FDTLSIncomingFlight.getItem(i));
             
             Lst.sort(new TFlightItemFragmentOffsetSortFunc());
@@ -294,7 +294,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         int Count;
         boolean IncompletePacketsFound;
         result = true;
-        if ((short)((short)(getOptions() & (short)2)) == 0)
+        if ((getOptions() & SBSSLCommon.ssloOpenSSLDTLSWorkaround) == 0)
         {
             for (i = FirstSeq; i <= LastSeq; i++)
             {
@@ -320,7 +320,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
             {
                 ItemMsgSeq = ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq();
-                if (ItemMsgSeq >= FirstSeq && ItemMsgSeq <= LastSeq && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType().fpcOrdinal() == 2)
+                if (ItemMsgSeq >= FirstSeq && ItemMsgSeq <= LastSeq && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
                 {
                     PktType = dtlsGetHandshakePacketBySeq(ItemMsgSeq);
                     if (!dtlsHandshakePacketCompleted(PktType))
@@ -330,7 +330,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
                 }
                 else
                 {
-                    if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType().fpcOrdinal() == 0)
+                    if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctChangeCipherSpec)
                         CCSFound = true;
                     
                 }
@@ -350,7 +350,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             result = false;
             i = 0;
             for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
-                if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType().fpcOrdinal() == 0)
+                if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctChangeCipherSpec)
                 {
                     result = true;
                     break;
@@ -612,7 +612,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     public final boolean getCipherSuite(short Index)
     {
         boolean result;
-        if (Index <= 232)
+        if (Index <= SBSSLConstants.SB_SUITE_LAST)
         {
             result = FCipherSuites[Index];
         }
@@ -624,7 +624,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
 
     public final void setCipherSuite(short Index, boolean Value)
     {
-        if (Index <= 232)
+        if (Index <= SBSSLConstants.SB_SUITE_LAST)
         {
             if (!FUseDTLS || !system.fpc_bitset_from_string("\uf800\u0002\u0820\u0088\u8000").contains(Index))
                 FCipherSuites[Index] = Value;
@@ -638,7 +638,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     public final int getCipherSuitePriority(short Index)
     {
         int result;
-        if (Index <= 232)
+        if (Index <= SBSSLConstants.SB_SUITE_LAST)
         {
             result = FCipherSuitePriorities[Index];
         }
@@ -650,7 +650,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
 
     public final void setCipherSuitePriority(short Index, int Value)
     {
-        if (Index <= 232)
+        if (Index <= SBSSLConstants.SB_SUITE_LAST)
         {
             FCipherSuitePriorities[Index] = Value;
         }
@@ -899,14 +899,14 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         FOnRemoteSign = new TSBSSLRemoteSignEvent();
         FOnKeepAliveResponse = new TNotifyEvent();
         boolean[][] CipherSuitesRef = new boolean[][] { FCipherSuites };
-        SBUtils.setLength(CipherSuitesRef, 232 + 1);
+        SBUtils.setLength(CipherSuitesRef, SBSSLConstants.SB_SUITE_LAST + 1);
         FCipherSuites = CipherSuitesRef[0];
         int stop;
         for (int i = 0, stop_pcount = 232, i_pcount = i; i_pcount <= stop_pcount; i++, i_pcount++)
             FCipherSuites[i] = true;
         
         int[][] CipherSuitePrioritiesRef = new int[][] { FCipherSuitePriorities };
-        SBUtils.setLength(CipherSuitePrioritiesRef, 232 + 1);
+        SBUtils.setLength(CipherSuitePrioritiesRef, SBSSLConstants.SB_SUITE_LAST + 1);
         FCipherSuitePriorities = CipherSuitePrioritiesRef[0];
         stop = 232;
         for (int i2 = 0, stop3 = stop, i_pcount3 = i2; i_pcount3 <= stop3; i2++, i_pcount3++)
@@ -1417,7 +1417,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     public void assignFromTemplate(TElSSLClass Tpl)
     {
         short i, j;
-        for (i = 0; i <= 232; i++)
+        for (i = 0; i <= SBSSLConstants.SB_SUITE_LAST; i++)
         {
             setCipherSuite(i, Tpl.getCipherSuite(i));
             setCipherSuitePriority(i, Tpl.getCipherSuitePriority(i));

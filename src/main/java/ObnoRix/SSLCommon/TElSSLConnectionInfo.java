@@ -269,8 +269,8 @@ public class TElSSLConnectionInfo extends TSBBaseObject
 		 this.FSymmetricBlockSize = getSymKeyBlockSizeByAlg(this.FEncryptionAlgorithm);
 		 this.FAEADCipher = isAEADCipher(this.FEncryptionAlgorithm);
 		 this.FPublicKeyBits = getPubKeyBits();
-		 if ( (this.FServerChain.getCount() <= 0) || (this.FKeyExchangeAlgorithm.fpcOrdinal() == 0) || 
-				 				(this.FKeyExchangeAlgorithm.fpcOrdinal() == 4) )
+		 if ( (this.FServerChain.getCount() <= 0) || (this.FKeyExchangeAlgorithm == TSBKeyExchangeAlgorithm.kaNULL) || 
+				 				(this.FKeyExchangeAlgorithm == TSBKeyExchangeAlgorithm.kaDHanon) )
 			 this.FServerAuthenticated = false;
 		 else
 			 this.FServerAuthenticated = true;

@@ -70,7 +70,7 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
   public int getExtensionType() 
   {
     int result = 0;
-    result = 9;
+    result = SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE;
     return result;
 
   } // end of "TElServerCertificateTypeSSLExtension.__GetExtensionType()"

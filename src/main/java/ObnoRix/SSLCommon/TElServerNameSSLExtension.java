@@ -44,7 +44,7 @@ public class TElServerNameSSLExtension extends TElCustomSSLExtension {
   public int getExtensionType() {
     int result = 0;
     
-    result = 0;
+    result = SBSSLConstants.SSL_EXT_SERVER_NAME;
     
     return result;
   }
@@ -129,7 +129,7 @@ public class TElServerNameSSLExtension extends TElCustomSSLExtension {
       result = tmpResult[0];
       
       for (I = 0; I < getCount(); I++) {
-      if (getName(I).FNameType.fpcOrdinal() == 0) {
+      if (getName(I).FNameType == TSBSSLServerNameType.ntHostName) {
       Buf = SBStrUtils.strToUTF8(getName(I).FName);
       NameLen = ((Buf != null) ? Buf.length : 0);
       OldLen = ((result != null) ? result.length : 0);

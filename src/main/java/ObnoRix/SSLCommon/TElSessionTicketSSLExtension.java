@@ -60,7 +60,7 @@ public class TElSessionTicketSSLExtension extends TElCustomSSLExtension
     {
         int result;
         // The type is fixed, and setExtensionType ignores any value passed in.
-        result = 35;
+        result = SBSSLConstants.SSL_EXT_SESSION_TICKET;
         return result;
     };
     public void setExtensionData(byte[]  Value)  

@@ -175,7 +175,7 @@ OldLen = 0; }   else	 {  OldLen = FHashAlgorithms.length; };
     {
         int result;
         // The type is fixed, and setExtensionType ignores any value passed in.
-        result = 13;
+        result = SBSSLConstants.SSL_EXT_SIGNATURE_ALGORITHMS;
         return result;
     };
     public void setExtensionData(byte[]  Value)  

@@ -21,7 +21,7 @@ public class TElTruncatedHMACSSLExtension extends TElCustomSSLExtension
     public int getExtensionType()  
     {
         int result;
-        result = 4;
+        result = SBSSLConstants.SSL_EXT_TRUNCATED_HMAC;
         return result;
     };
     public void setExtensionData(byte[]  Value)  

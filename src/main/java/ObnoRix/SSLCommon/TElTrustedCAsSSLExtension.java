@@ -103,7 +103,7 @@ public class TElTrustedCAsSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType()
 	{
 		int result = 0;
-		result = 3;
+		result = SBSSLConstants.SSL_EXT_TRUSTED_CA_KEYS;
 		return result;
 	}
 

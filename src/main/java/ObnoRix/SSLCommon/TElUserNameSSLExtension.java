@@ -53,7 +53,7 @@ public class TElUserNameSSLExtension extends TElCustomSSLExtension
 	public int getExtensionType()
 	{
 		int result = 0;
-		result = 6;
+		result = SBSSLConstants.SSL_EXT_USER_NAME;
 		return result;
 	}
 
