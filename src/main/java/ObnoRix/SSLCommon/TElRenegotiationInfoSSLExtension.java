@@ -148,9 +148,9 @@ public class TElRenegotiationInfoSSLExtension extends TElCustomSSLExtension
 		return result;
 	}
 
-	public void setUseSignalingCipherSuite(boolean __fpc_newval__)
+	public void setUseSignalingCipherSuite(boolean Value)
 	{
-		FUseSignalingCipherSuite = __fpc_newval__;
+		FUseSignalingCipherSuite = Value;
 	}
 
 	public static void fpc_init_typed_consts_helper()

@@ -51,9 +51,9 @@ public class TElSSLCertURL extends TObject
 		return result;
 	}
 
-	public void setURL(String __fpc_newval__)
+	public void setURL(String Value)
 	{
-		FURL = __fpc_newval__;
+		FURL = Value;
 	}
 
 	public byte[] getHash()
@@ -70,9 +70,9 @@ public class TElSSLCertURL extends TObject
 		return result;
 	}
 
-	public void setPrivateKey(TElPublicKeyMaterial __fpc_newval__)
+	public void setPrivateKey(TElPublicKeyMaterial Value)
 	{
-		FPrivateKey = __fpc_newval__;
+		FPrivateKey = Value;
 	}
 
 	public static void fpc_init_typed_consts_helper()

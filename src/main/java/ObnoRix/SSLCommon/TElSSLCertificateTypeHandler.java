@@ -59,9 +59,9 @@ public abstract class TElSSLCertificateTypeHandler  extends TSBBaseObject
 		return result;
 	}
 
-	public void setKeyIndex(int __fpc_newval__)
+	public void setKeyIndex(int Value)
 	{
-		FKeyIndex = __fpc_newval__;
+		FKeyIndex = Value;
 	}
 
 	public IElSSLCertificateHandlerContainer getSSLClass()

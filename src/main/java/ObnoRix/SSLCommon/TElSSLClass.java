@@ -1513,9 +1513,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setVersions(short __fpc_newval__)
+    public void setVersions(short Value)
     {
-        FVersions = __fpc_newval__;
+        FVersions = Value;
     }
 
     public short getOptions()
@@ -1525,9 +1525,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOptions(short __fpc_newval__)
+    public void setOptions(short Value)
     {
-        FOptions = __fpc_newval__;
+        FOptions = Value;
     }
 
     public TSBRenegotiationAttackPreventionMode getRenegotiationAttackPreventionMode()
@@ -1537,9 +1537,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setRenegotiationAttackPreventionMode(TSBRenegotiationAttackPreventionMode __fpc_newval__)
+    public void setRenegotiationAttackPreventionMode(TSBRenegotiationAttackPreventionMode Value)
     {
-        FRenegotiationAttackPreventionMode = __fpc_newval__;
+        FRenegotiationAttackPreventionMode = Value;
     }
 
     public TSBSendEvent getOnSend()
@@ -1549,9 +1549,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnSend(TSBSendEvent __fpc_newval__)
+    public void setOnSend(TSBSendEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnSend);
+        Value.fpcDeepCopy(FOnSend);
     }
 
     public TSBReceiveEvent getOnReceive()
@@ -1561,9 +1561,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnReceive(TSBReceiveEvent __fpc_newval__)
+    public void setOnReceive(TSBReceiveEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnReceive);
+        Value.fpcDeepCopy(FOnReceive);
     }
 
     public TSBDataEvent getOnData()
@@ -1573,9 +1573,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnData(TSBDataEvent __fpc_newval__)
+    public void setOnData(TSBDataEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnData);
+        Value.fpcDeepCopy(FOnData);
     }
 
     public TSBOpenConnectionEvent getOnOpenConnection()
@@ -1585,9 +1585,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnOpenConnection(TSBOpenConnectionEvent __fpc_newval__)
+    public void setOnOpenConnection(TSBOpenConnectionEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnOpenConnection);
+        Value.fpcDeepCopy(FOnOpenConnection);
     }
 
     public TSBCertificateValidateEvent getOnCertificateValidate()
@@ -1597,9 +1597,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnCertificateValidate(TSBCertificateValidateEvent __fpc_newval__)
+    public void setOnCertificateValidate(TSBCertificateValidateEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnCertificateValidate);
+        Value.fpcDeepCopy(FOnCertificateValidate);
     }
 
     public TSBRawPublicKeyValidateEvent getOnRawPublicKeyValidate()
@@ -1609,9 +1609,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnRawPublicKeyValidate(TSBRawPublicKeyValidateEvent __fpc_newval__)
+    public void setOnRawPublicKeyValidate(TSBRawPublicKeyValidateEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnRawPublicKeyValidate);
+        Value.fpcDeepCopy(FOnRawPublicKeyValidate);
     }
 
     public TNotifyEvent getOnCiphersNegotiated()
@@ -1621,9 +1621,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnCiphersNegotiated(TNotifyEvent __fpc_newval__)
+    public void setOnCiphersNegotiated(TNotifyEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnCiphersNegotiated);
+        Value.fpcDeepCopy(FOnCiphersNegotiated);
     }
 
     public TSBErrorEvent getOnError()
@@ -1633,9 +1633,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnError(TSBErrorEvent __fpc_newval__)
+    public void setOnError(TSBErrorEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnError);
+        Value.fpcDeepCopy(FOnError);
     }
 
     public TSBExtensionsReceivedEvent getOnExtensionsReceived()
@@ -1645,9 +1645,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnExtensionsReceived(TSBExtensionsReceivedEvent __fpc_newval__)
+    public void setOnExtensionsReceived(TSBExtensionsReceivedEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnExtensionsReceived);
+        Value.fpcDeepCopy(FOnExtensionsReceived);
     }
 
     public TSBExtensionsPreparedEvent getOnExtensionsPrepared()
@@ -1657,9 +1657,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnExtensionsPrepared(TSBExtensionsPreparedEvent __fpc_newval__)
+    public void setOnExtensionsPrepared(TSBExtensionsPreparedEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnExtensionsPrepared);
+        Value.fpcDeepCopy(FOnExtensionsPrepared);
     }
 
     public TNotifyEvent getOnKeepAliveResponse()
@@ -1669,9 +1669,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnKeepAliveResponse(TNotifyEvent __fpc_newval__)
+    public void setOnKeepAliveResponse(TNotifyEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnKeepAliveResponse);
+        Value.fpcDeepCopy(FOnKeepAliveResponse);
     }
 
     public TSBSSLRemoteSignEvent getOnRemoteSign()
@@ -1681,9 +1681,9 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         return result;
     }
 
-    public void setOnRemoteSign(TSBSSLRemoteSignEvent __fpc_newval__)
+    public void setOnRemoteSign(TSBSSLRemoteSignEvent Value)
     {
-        __fpc_newval__.fpcDeepCopy(FOnRemoteSign);
+        Value.fpcDeepCopy(FOnRemoteSign);
     }
 
     public static void fpc_init_typed_consts_helper()

@@ -81,8 +81,8 @@ public class TElSSLRetransmissionTimer extends TObject {
     return result;
   }
 
-  public void setInterval(int __fpc_newval__) {
-    FInterval = __fpc_newval__;
+  public void setInterval(int Value) {
+    FInterval = Value;
   }
 
   /**
@@ -99,8 +99,8 @@ public class TElSSLRetransmissionTimer extends TObject {
    * Copies into the existing event object rather than replacing it, keeping the reference held
    * since construction.
    */
-  public void setOnTimer(TNotifyEvent __fpc_newval__) {
-    ((FpcBaseProcVarType)(__fpc_newval__)).fpcDeepCopy(FOnTimer);
+  public void setOnTimer(TNotifyEvent Value) {
+    ((FpcBaseProcVarType)(Value)).fpcDeepCopy(FOnTimer);
   }
 
   public static void fpc_init_typed_consts_helper() {}

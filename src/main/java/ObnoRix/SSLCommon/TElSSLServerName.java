@@ -23,8 +23,8 @@ public class TElSSLServerName extends TObject {
     return result;
   }
 
-  public void setNameType(TSBSSLServerNameType __fpc_newval__) {
-    FNameType = __fpc_newval__;
+  public void setNameType(TSBSSLServerNameType Value) {
+    FNameType = Value;
   }
 
   public String getName() {
@@ -35,8 +35,8 @@ public class TElSSLServerName extends TObject {
     return result;
   }
 
-  public void setName(String __fpc_newval__) {
-    FName = __fpc_newval__;
+  public void setName(String Value) {
+    FName = Value;
   }
 
   public TElSSLServerName() {

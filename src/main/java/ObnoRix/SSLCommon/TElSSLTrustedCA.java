@@ -95,8 +95,8 @@ public class TElSSLTrustedCA extends TObject {
     return result;
   }
 
-  public void setIdentifierType(TSBCAIdentifierType __fpc_newval__) {
-    FIdentifierType = __fpc_newval__;
+  public void setIdentifierType(TSBCAIdentifierType Value) {
+    FIdentifierType = Value;
   }
 
   /**

@@ -70,8 +70,8 @@ public class TElServerSSLExtensions extends TElCustomSSLExtensions {
     return result;
   }
 
-  public void setStrictCertRequest(boolean __fpc_newval__) {
-    FStrictCertRequest = __fpc_newval__;
+  public void setStrictCertRequest(boolean Value) {
+    FStrictCertRequest = Value;
   }
 
   public String getPSKIdentityHint() {
@@ -82,8 +82,8 @@ public class TElServerSSLExtensions extends TElCustomSSLExtensions {
     return result;
   }
 
-  public void setPSKIdentityHint(String __fpc_newval__) {
-    FPSKIdentityHint = __fpc_newval__;
+  public void setPSKIdentityHint(String Value) {
+    FPSKIdentityHint = Value;
   }
 
   public TElCertificateTypeResponse getServerCertificateType() {
