@@ -289,7 +289,7 @@ public final class SBSSLCommon {
     TSBAlertDescription result = TSBAlertDescription.adCloseNotify;
     // Masking makes the byte unsigned, so values 128 to 255 are compared as positive numbers.
     // Without it they would be negative and could never match a case.
-    switch ((short) (Alert & 0xff & 0xff)) {
+    switch (Alert & 0xff) {
       case 0:
       {
         result = TSBAlertDescription.adCloseNotify;

@@ -52,7 +52,7 @@ public class TElCertHashTypesSSLExtension extends TElCustomSSLExtension
 		this.FSHA512 = false;
 		if ((Value != null ? Value.length : 0) >= 1)
 		{
-			DataLen = (int)((short)(Value)[0] & (short)0xFF) & (int)0xFF;
+			DataLen = Value[0] & 0xFF;
 			// Reads at most the declared count and never past the array end, so a length byte
 			// larger than the data is tolerated. Example: {5, 2, 4} sets only SHA-256 and SHA-512.
 			for (int stop = (int)(SBUtils.min((Value != null ? Value.length : 0) - 1, DataLen)), tempforvar0 = 1; tempforvar0 <= stop; tempforvar0++)
@@ -60,7 +60,7 @@ public class TElCertHashTypesSSLExtension extends TElCustomSSLExtension
 				I = tempforvar0;
 				// Unknown codes fall through the switch and are skipped; repeated codes just set
 				// the same flag again.
-				switch (((int)((short)(Value)[I] & (short)0xFF) & (int)0xFF) - 0 & 0xFF)
+				switch (Value[I] & 0xFF)
 				{
 					case 0: 
 						this.FMD5 = true;
@@ -126,7 +126,7 @@ public class TElCertHashTypesSSLExtension extends TElCustomSSLExtension
 		}
 		// The length byte counts only the codes written. Example: MD5 and SHA-256 enabled gives
 		// {2, 0, 2}, and none enabled gives {0}.
-		result[0] = (byte)((CurrIndex - 1) & (int)0xFF);
+		result[0] = (byte)((CurrIndex - 1) & 0xFF);
 		byte tempVar2 [] [] = new byte [1] [];
 		system.fpc_initialize_array_dynarr(tempVar2, 0);
 		byte[] tempVar3 [] = tempVar2;

@@ -120,7 +120,7 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 					{
 						// Only status type 1 is parsed; any other leading byte marks the status
 						// type as unknown and leaves the requests untouched.
-						if ((int)(Value[i] & 0xff) == 1)
+						if ((Value[i] & 0xff) == 1)
 						{
 							i++;
 
@@ -198,7 +198,7 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 						requests:
 						while (((listLen + 2) > i) && ((Value != null ? Value.length : 0) > i))
 						{
-							statusType = (int)(Value[i] & 0xff);
+							statusType = Value[i] & 0xff;
 
 							if (statusType == 1 || statusType == 2)
 							{

@@ -20,7 +20,7 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 		// Negative indexes pass this test and are left to the array access to reject.
 		if (Size > Index)
 		{
-			result = (TElSSLCertificateType)TElSSLCertificateType.fpcValueOf(((int)((short)(this.FCertTypes)[Index] & (short)0xFF) & (int)0xFF));
+			result = TElSSLCertificateType.fpcValueOf(this.FCertTypes[Index] & 0xFF);
 		}
 		else
 		{
@@ -34,7 +34,7 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 		int Size = (this.FCertTypes != null ? this.FCertTypes.length : 0);
 		if (Size > Index)
 		{
-			this.FCertTypes[Index] = (byte)((Value.fpcOrdinal()) & (int)0xFF);
+			this.FCertTypes[Index] = (byte)(Value.fpcOrdinal() & 0xFF);
 		}
 		else
 		{
@@ -136,7 +136,7 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 			tempVar1[0] = this.FCertTypes;
 			SBUtils.setLength(tempVar1, ((this.FCertTypes != null ? this.FCertTypes.length : 0) + 1));
 			this.FCertTypes = tempVar1[0];
-			this.FCertTypes[(this.FCertTypes != null ? this.FCertTypes.length : 0) - 1] = (byte)(((Value.fpcOrdinal())) & (int)0xFF);
+			this.FCertTypes[(this.FCertTypes != null ? this.FCertTypes.length : 0) - 1] = (byte)(Value.fpcOrdinal() & 0xFF);
 		}
 	}
 	
@@ -150,7 +150,7 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 			I = 0;
 			while (true)
 			{
-				if (Value.fpcOrdinal() == ((TElSSLCertificateType)TElSSLCertificateType.fpcValueOf((int)((short)(this.FCertTypes)[I] & (short)0xFF) & (int)0xFF)).fpcOrdinal() || (this.FCertTypes != null ? this.FCertTypes.length : 0) <= I)
+				if (Value.fpcOrdinal() == TElSSLCertificateType.fpcValueOf(this.FCertTypes[I] & 0xFF).fpcOrdinal() || (this.FCertTypes != null ? this.FCertTypes.length : 0) <= I)
 				{
 					break;
 				}
@@ -160,7 +160,7 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 			// only the first occurrence is removed.
 			while ((this.FCertTypes != null ? this.FCertTypes.length : 0) - 1 > I)
 			{
-				this.FCertTypes[I] = (byte)(this.FCertTypes[I + 1] & (int)0xFF);
+				this.FCertTypes[I] = (byte)(this.FCertTypes[I + 1] & 0xFF);
 				I++;
 			}
 			byte tempVar0 [] [] = new byte [1] [];
@@ -196,7 +196,7 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 		int I = 0;
 		Len = (this.FCertTypes != null ? this.FCertTypes.length : 0);
 		I = 0;
-		while (Len > I && Value.fpcOrdinal() != ((TElSSLCertificateType)TElSSLCertificateType.fpcValueOf(((int)((short)(this.FCertTypes)[I] & (short)0xFF) & (int)0xFF))).fpcOrdinal())
+		while (Len > I && Value.fpcOrdinal() != TElSSLCertificateType.fpcValueOf(this.FCertTypes[I] & 0xFF).fpcOrdinal())
 		{
 			I++;
 		}
@@ -221,7 +221,7 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 		result = TElSSLCertificateType.ctX509;
 		if (this.getEnabled() && (this.FCertTypes != null ? this.FCertTypes.length : 0) != 0)
 		{
-			result = (TElSSLCertificateType)TElSSLCertificateType.fpcValueOf(((int)((short)(this.FCertTypes)[0] & (short)0xFF) & (int)0xFF));
+			result = TElSSLCertificateType.fpcValueOf(this.FCertTypes[0] & 0xFF);
 		}
 		return result;
 	}

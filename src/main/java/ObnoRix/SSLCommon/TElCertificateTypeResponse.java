@@ -21,7 +21,7 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 		tempVar1[0] = Tmp;
 		SBUtils.setLength(tempVar1, 1);
 		Tmp = tempVar1[0];
-		Tmp[0] = (byte)(((Value.fpcOrdinal())) & (int)0xFF);
+		Tmp[0] = (byte)(Value.fpcOrdinal() & 0xFF);
 		// Goes through setExtensionData so the base class data and FCertType stay in step.
 		this.setExtensionData(Tmp);
 		byte tempVar2 [] [] = new byte [1] [];
@@ -38,7 +38,7 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 		TElSSLCertificateType result = TElSSLCertificateType.ctX509;
 		Tmp = this.getExtensionData();
 		// Assumes getExtensionData returns at least one byte, which it always does here.
-		result = (TElSSLCertificateType)TElSSLCertificateType.fpcValueOf(((int)((short)(Tmp)[0] & (short)0xFF) & (int)0xFF));
+		result = TElSSLCertificateType.fpcValueOf(Tmp[0] & 0xFF);
 		byte tempVar0 [] [] = new byte [1] [];
 		system.fpc_initialize_array_dynarr(tempVar0, 0);
 		byte[] tempVar1 [] = tempVar0;
@@ -75,7 +75,7 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 		// Empty or null input leaves the previous type unchanged.
 		if ((Value != null ? Value.length : 0) >= 1)
 		{
-			this.FCertType = (byte)((int)((short)(Value)[0] & (short)0xFF) & (int)0xFF);
+			this.FCertType = (byte)(Value[0] & 0xFF);
 		}
 	}
 	
@@ -88,7 +88,7 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 		tempVar1[0] = result;
 		SBUtils.setLength(tempVar1, 1);
 		result = tempVar1[0];
-		result[0] = (byte)(((this.FCertType)) & (int)0xFF);
+		result[0] = (byte)(this.FCertType & 0xFF);
 		return result;
 	}
 	

@@ -37,9 +37,9 @@ public class TElECCurveSSLExtension extends TElCustomSSLExtension
 		if (Len >= 2)
 		{
 			// two-byte big-endian length prefix, then 16-bit curve identifiers
-			L = (int)(Value[0] & 0xFF);
-			L = (int)(L << 8);
-			L += (int)(Value[1] & 0xFF);
+			L = Value[0] & 0xFF;
+			L = L << 8;
+			L += Value[1] & 0xFF;
 			// Data whose prefix disagrees with the byte count is ignored and the previous list is
 			// left unchanged; an odd L drops the last byte.
 			if ((Len - 2) == L)
@@ -47,13 +47,13 @@ public class TElECCurveSSLExtension extends TElCustomSSLExtension
 				int[][] tmp = new int[][] { FCurves };
 				SBUtils.setLength(tmp, 0);
 				FCurves = tmp[0];
-				for (I = 1; I<= ((int)(L) >>> 1); I++)
+				for (I = 1; I<= (L >>> 1); I++)
 				{
 					tmp = new int[][] { FCurves };
 					SBUtils.setLength(tmp, ((FCurves != null) ? FCurves.length : 0) + 1);
 					FCurves = tmp[0];
-					FCurves[((FCurves != null) ? FCurves.length : 0) - 1] = (int)(Value[(I << 1) + 1] & 0xFF);
-					FCurves[((FCurves != null) ? FCurves.length : 0) - 1] += (int)((Value[I << 1] & 0xFF) << 8);					
+					FCurves[((FCurves != null) ? FCurves.length : 0) - 1] = Value[(I << 1) + 1] & 0xFF;
+					FCurves[((FCurves != null) ? FCurves.length : 0) - 1] += (Value[I << 1] & 0xFF) << 8;					
 			    }
 		    }
 	    }

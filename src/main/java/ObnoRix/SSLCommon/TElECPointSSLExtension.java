@@ -36,7 +36,7 @@ public class TElECPointSSLExtension extends TElCustomSSLExtension
 		if (Len >= 2)
 		{
 			// one-byte length prefix, then one byte per point format
-			L = (int)(Value[0] & 0xFF);
+			L = Value[0] & 0xFF;
 			// Only data whose first byte equals the remaining byte count is parsed; otherwise the
 			// existing list stays as it was.
 			if ((Len - 1) == L)
@@ -115,7 +115,7 @@ public class TElECPointSSLExtension extends TElCustomSSLExtension
 		Pt = (short)(PointType & 0xFF);
 		for (I = 0; I<= ((FPoints != null) ? FPoints.length : 0) - 1; I++)
 		{
-			if ((int)(FPoints[I] & 0xFF) == (int)Pt)
+			if ((FPoints[I] & 0xFF) == Pt)
 			{
 				if (!Enabled)
 				{
@@ -150,7 +150,7 @@ public class TElECPointSSLExtension extends TElCustomSSLExtension
 		result = false;
 		for (I = 0; I<= ((FPoints != null) ? FPoints.length : 0) - 1; I++)
 		{
-			if ((int)(FPoints[I] & 0xFF) == (int)Pt)
+			if ((FPoints[I] & 0xFF) == Pt)
 			{
 				break;
 		    }

@@ -31,7 +31,7 @@ public class TElMaxFragmentLengthSSLExtension extends TElCustomSSLExtension
 		// Empty data leaves the current length unchanged; an unrecognised code maps to flUnknown
 		// rather than failing.
 		if (((Value != null) ? Value.length : 0) > 0)
-			switch((int)(Value[0] & 0xFF))
+			switch(Value[0] & 0xFF)
 			{
 				case 1: 
 				{

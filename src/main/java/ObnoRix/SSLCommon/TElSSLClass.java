@@ -271,7 +271,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
                     return result;
                 }
                 
-                LastOffset = (int)SBUtils.max((long)LastOffset, (long)(((TElDTLSFlightItem)Lst.getItem(i)).getFragmentOffset() + ((TElDTLSFlightItem)Lst.getItem(i)).getFragmentLength()));
+                LastOffset = (int)SBUtils.max(LastOffset, ((TElDTLSFlightItem)Lst.getItem(i)).getFragmentOffset() + ((TElDTLSFlightItem)Lst.getItem(i)).getFragmentLength());
             }
             
             result = ((TElDTLSFlightItem)Lst.getItem(0)).getLength() == LastOffset;
@@ -427,7 +427,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     protected final void dtlsResetPacketWindow()
     {
         int i;
-        for (i = 0; i <= 63; i++)
+        for (i = 0; i < SBSSLCommon.DTLS_WINDOW_SIZE; i++)
             FDTLSPacketWindow[i] = false;
         
         FDTLSPacketWindowStart = 0;
@@ -436,7 +436,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     protected final void dtlsResetPrevPacketWindow()
     {
         int i;
-        for (i = 0; i <= 63; i++)
+        for (i = 0; i < SBSSLCommon.DTLS_WINDOW_SIZE; i++)
             FDTLSPrevPacketWindow[i] = false;
         
         FDTLSPrevPacketWindowStart = 0;
@@ -445,7 +445,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     protected final void dtlsSavePacketWindow()
     {
         int i;
-        for (i = 0; i <= 63; i++)
+        for (i = 0; i < SBSSLCommon.DTLS_WINDOW_SIZE; i++)
             FDTLSPrevPacketWindow[i] = FDTLSPacketWindow[i];
         
         FDTLSPrevPacketWindowStart = FDTLSPacketWindowStart;
@@ -459,7 +459,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         {
             if (FDTLSPacketWindowStart <= SeqNum)
             {
-                if (FDTLSPacketWindowStart + 64L > SeqNum)
+                if (FDTLSPacketWindowStart + SBSSLCommon.DTLS_WINDOW_SIZE > SeqNum)
                     result = FDTLSPacketWindow[(int)(SeqNum - FDTLSPacketWindowStart)];
                 else
                     result = false;
@@ -474,7 +474,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         {
             if (FDTLSPrevPacketWindowStart <= SeqNum)
             {
-                if (FDTLSPrevPacketWindowStart + 64L > SeqNum)
+                if (FDTLSPrevPacketWindowStart + SBSSLCommon.DTLS_WINDOW_SIZE > SeqNum)
                     result = FDTLSPrevPacketWindow[(int)(SeqNum - FDTLSPrevPacketWindowStart)];
                 else
                     result = false;
@@ -497,17 +497,17 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         Delta = 0;
         if (!PrevEpoch)
         {
-            if (SeqNum < FDTLSPacketWindowStart || SeqNum >= FDTLSPacketWindowStart + 64L)
+            if (SeqNum < FDTLSPacketWindowStart || SeqNum >= FDTLSPacketWindowStart + SBSSLCommon.DTLS_WINDOW_SIZE)
             {
-                if (FDTLSPacketWindowStart + 64L > SeqNum)
+                if (FDTLSPacketWindowStart + SBSSLCommon.DTLS_WINDOW_SIZE > SeqNum)
                     return;
                 
-                NewStart = SeqNum - 64L + 1L;
+                NewStart = SeqNum - SBSSLCommon.DTLS_WINDOW_SIZE + 1;
                 Delta = NewStart - FDTLSPacketWindowStart;
-                for (i = 0; i <= (int)(64L - Delta - 1L); i++)
+                for (i = 0; i <= (int)(SBSSLCommon.DTLS_WINDOW_SIZE - Delta - 1); i++)
                     FDTLSPacketWindow[i] = FDTLSPacketWindow[(int)(i + Delta)];
                 
-                for (i = (int)SBUtils.max((long)0, 64L - Delta); i <= 63; i++)
+                for (i = (int)SBUtils.max(0, SBSSLCommon.DTLS_WINDOW_SIZE - Delta); i < SBSSLCommon.DTLS_WINDOW_SIZE; i++)
                     FDTLSPacketWindow[i] = false;
                 
                 FDTLSPacketWindowStart = NewStart;
@@ -520,17 +520,17 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         }
         else
         {
-            if (SeqNum < FDTLSPrevPacketWindowStart || SeqNum >= FDTLSPrevPacketWindowStart + 64L)
+            if (SeqNum < FDTLSPrevPacketWindowStart || SeqNum >= FDTLSPrevPacketWindowStart + SBSSLCommon.DTLS_WINDOW_SIZE)
             {
-                if (FDTLSPrevPacketWindowStart + 64L > SeqNum)
+                if (FDTLSPrevPacketWindowStart + SBSSLCommon.DTLS_WINDOW_SIZE > SeqNum)
                     return;
                 
-                NewStart = SeqNum - 64L + 1L;
+                NewStart = SeqNum - SBSSLCommon.DTLS_WINDOW_SIZE + 1;
                 Delta = NewStart - FDTLSPrevPacketWindowStart;
-                for (i = 0; i <= (int)(64L - Delta - 1L); i++)
+                for (i = 0; i <= (int)(SBSSLCommon.DTLS_WINDOW_SIZE - Delta - 1); i++)
                     FDTLSPrevPacketWindow[i] = FDTLSPrevPacketWindow[(int)(i + Delta)];
                 
-                for (i = (int)SBUtils.max((long)0, 64L - Delta); i <= 63; i++)
+                for (i = (int)SBUtils.max(0, SBSSLCommon.DTLS_WINDOW_SIZE - Delta); i < SBSSLCommon.DTLS_WINDOW_SIZE; i++)
                     FDTLSPrevPacketWindow[i] = false;
                 
                 FDTLSPrevPacketWindowStart = NewStart;
@@ -669,7 +669,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     public final boolean getCompressionAlgorithm(short Index)
     {
         boolean result;
-        if (Index >= 0 && Index <= 1)
+        if (Index >= SBSSLConstants.SSL_CA_FIRST && Index <= SBSSLConstants.SSL_CA_LAST)
         {
             result = FCompressionAlgorithms[Index];
         }
@@ -681,7 +681,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
 
     public final void setCompressionAlgorithm(short Index, boolean Value)
     {
-        if (Index >= 0 && Index <= 1)
+        if (Index >= SBSSLConstants.SSL_CA_FIRST && Index <= SBSSLConstants.SSL_CA_LAST)
         {
             FCompressionAlgorithms[Index] = Value;
         }
@@ -1317,18 +1317,18 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         FCipherSuites[106] = false;
         FCipherSuites[107] = false;
         boolean[][] PacketWindowRef = new boolean[][] { FDTLSPacketWindow };
-        SBUtils.setLength(PacketWindowRef, 64);
+        SBUtils.setLength(PacketWindowRef, SBSSLCommon.DTLS_WINDOW_SIZE);
         FDTLSPacketWindow = PacketWindowRef[0];
         boolean[][] PrevPacketWindowRef = new boolean[][] { FDTLSPrevPacketWindow };
-        SBUtils.setLength(PrevPacketWindowRef, 64);
+        SBUtils.setLength(PrevPacketWindowRef, SBSSLCommon.DTLS_WINDOW_SIZE);
         FDTLSPrevPacketWindow = PrevPacketWindowRef[0];
         FCertTypeHandlers = new ArrayList();
-        FVersions = (short)28;
+        FVersions = SBSSLConstants.sbTLS1 | SBSSLConstants.sbTLS11 | SBSSLConstants.sbTLS12;
         boolean[][] CompressionAlgorithmsRef = new boolean[][] { FCompressionAlgorithms };
-        SBUtils.setLength(CompressionAlgorithmsRef, 2);
+        SBUtils.setLength(CompressionAlgorithmsRef, SBSSLConstants.SSL_CA_LAST + 1);
         FCompressionAlgorithms = CompressionAlgorithmsRef[0];
-        FCompressionAlgorithms[0] = true;
-        FCompressionAlgorithms[1] = false;
+        FCompressionAlgorithms[SBSSLConstants.SSL_CA_NONE] = true;
+        FCompressionAlgorithms[SBSSLConstants.SSL_CA_ZLIB] = false;
         FOptions = 0;
         FDTLSFlight = new ArrayList();
         FDTLSIncomingFlight = new ArrayList();
@@ -1440,8 +1440,8 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     public void reset()
     {
         this.FActive = false;
-        this.FCompressionAlgorithm = 0;
-        this.FVersion = (short)(1);
+        this.FCompressionAlgorithm = SBSSLConstants.SSL_CA_NONE;
+        this.FVersion = SBSSLConstants.sbSSL2;
         this.FClientMaxVersion.Major = 0;
         this.FClientMaxVersion.Minor = 0;
         this.FEnabled = true;

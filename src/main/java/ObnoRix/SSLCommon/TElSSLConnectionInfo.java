@@ -286,7 +286,7 @@ public class TElSSLConnectionInfo extends TSBBaseObject
 		 this.FSignatureAlgorithm = TSBSignatureAlgorithm.saNull;
 		 this.FDigestAlgorithm = TSBDigestAlgorithm.daNULL;
 		 // Version defaults to 1 until initialize sets it.
-		 this.FVersion = 1;
+		 this.FVersion = SBSSLConstants.sbSSL2;
 		 this.FExportable = false;
 		 this.FSymmetricKeyBits = 0;
 		 this.FPublicKeyBits = 0;

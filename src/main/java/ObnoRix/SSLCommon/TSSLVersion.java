@@ -15,14 +15,13 @@ public final class TSSLVersion extends FpcBaseRecordType {
     }
 
     /**
-     * Copies into the given record, which must be a TSSLVersion or the cast throws. Masking with
-     * 0xff leaves the byte unchanged, e.g. 0x03 stays 0x03.
+     * Copies into the given record, which must be a TSSLVersion or the cast throws.
      */
     public final void fpcDeepCopy(FpcBaseRecordType _result) {
         TSSLVersion res = null;
         res = (TSSLVersion) _result;
-        res.Major = /* system unsigned char */(byte)(((int) Major) & 0xff);
-        res.Minor = /* system unsigned char */(byte)(((int) Minor) & 0xff);
+        res.Major = Major;
+        res.Minor = Minor;
     }
 
     public static void fpc_init_typed_consts_helper() {
