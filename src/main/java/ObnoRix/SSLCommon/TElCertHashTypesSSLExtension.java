@@ -90,14 +90,11 @@ public class TElCertHashTypesSSLExtension extends TElCustomSSLExtension
 	{
 		byte[] result = new byte[0];
 		int CurrIndex = 0;
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = result;
+		byte[][] ResultRef = new byte[][] { result };
 		// Six bytes are enough for the length byte plus all five codes; the array is trimmed once
 		// the count is known.
-		SBUtils.setLength(tempVar1, 6);
-		result = tempVar1[0];
+		SBUtils.setLength(ResultRef, 6);
+		result = ResultRef[0];
 		CurrIndex = 1;
 		if (this.FMD5)
 		{
@@ -127,12 +124,9 @@ public class TElCertHashTypesSSLExtension extends TElCustomSSLExtension
 		// The length byte counts only the codes written. Example: MD5 and SHA-256 enabled gives
 		// {2, 0, 2}, and none enabled gives {0}.
 		result[0] = (byte)((CurrIndex - 1) & 0xFF);
-		byte tempVar2 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar2, 0);
-		byte[] tempVar3 [] = tempVar2;
-		tempVar3[0] = result;
-		SBUtils.setLength(tempVar3, CurrIndex);
-		result = tempVar3[0];
+		ResultRef[0] = result;
+		SBUtils.setLength(ResultRef, CurrIndex);
+		result = ResultRef[0];
 		return result;
 	}
 	

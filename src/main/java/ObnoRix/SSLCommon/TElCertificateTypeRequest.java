@@ -82,22 +82,16 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 	public TElCertificateTypeRequest()
 	{
 		super();
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = this.FCertTypes;
-		SBUtils.setLength(tempVar1, 0);
-		this.FCertTypes = tempVar1[0];
+		byte[][] CertTypesRef = new byte[][] { this.FCertTypes };
+		SBUtils.setLength(CertTypesRef, 0);
+		this.FCertTypes = CertTypesRef[0];
 	}
 	
 	public void Destroy()
 	{
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = this.FCertTypes;
-		SBUtils.releaseArray(tempVar1);
-		this.FCertTypes = tempVar1[0];
+		byte[][] CertTypesRef = new byte[][] { this.FCertTypes };
+		SBUtils.releaseArray(CertTypesRef);
+		this.FCertTypes = CertTypesRef[0];
 		this.clear();
 		super.Destroy();
 	}
@@ -110,14 +104,11 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 			throw new EConvertError("Invalid object type");
 		}
 		super.assign(Source);
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = this.FCertTypes;
+		byte[][] CertTypesRef = new byte[][] { this.FCertTypes };
 		// The length is taken from the source before copying, so every index used by setCertType
 		// below is in range.
-		SBUtils.setLength(tempVar1, ((TElCertificateTypeRequest)(Source)).getCertTypesCount());
-		this.FCertTypes = tempVar1[0];
+		SBUtils.setLength(CertTypesRef, ((TElCertificateTypeRequest)(Source)).getCertTypesCount());
+		this.FCertTypes = CertTypesRef[0];
 		for (int stop = (this.FCertTypes != null ? this.FCertTypes.length : 0) - 1, tempforvar2 = 0; tempforvar2 <= stop; tempforvar2++)
 		{
 			I = tempforvar2;
@@ -130,12 +121,9 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 		// A type already present is not added again, so the list holds no duplicates.
 		if (!this.checkCertType(Value))
 		{
-			byte tempVar0 [] [] = new byte [1] [];
-			system.fpc_initialize_array_dynarr(tempVar0, 0);
-			byte[] tempVar1 [] = tempVar0;
-			tempVar1[0] = this.FCertTypes;
-			SBUtils.setLength(tempVar1, ((this.FCertTypes != null ? this.FCertTypes.length : 0) + 1));
-			this.FCertTypes = tempVar1[0];
+			byte[][] CertTypesRef = new byte[][] { this.FCertTypes };
+			SBUtils.setLength(CertTypesRef, ((this.FCertTypes != null ? this.FCertTypes.length : 0) + 1));
+			this.FCertTypes = CertTypesRef[0];
 			this.FCertTypes[(this.FCertTypes != null ? this.FCertTypes.length : 0) - 1] = (byte)(Value.fpcOrdinal() & 0xFF);
 		}
 	}
@@ -163,12 +151,9 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 				this.FCertTypes[I] = (byte)(this.FCertTypes[I + 1] & 0xFF);
 				I++;
 			}
-			byte tempVar0 [] [] = new byte [1] [];
-			system.fpc_initialize_array_dynarr(tempVar0, 0);
-			byte[] tempVar1 [] = tempVar0;
-			tempVar1[0] = this.FCertTypes;
-			SBUtils.setLength(tempVar1, ((this.FCertTypes != null ? this.FCertTypes.length : 0) - 1));
-			this.FCertTypes = tempVar1[0];
+			byte[][] CertTypesRef = new byte[][] { this.FCertTypes };
+			SBUtils.setLength(CertTypesRef, ((this.FCertTypes != null ? this.FCertTypes.length : 0) - 1));
+			this.FCertTypes = CertTypesRef[0];
 		}
 	}
 	
@@ -181,12 +166,9 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 	
 	public final void clearCertTypes()
 	{
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = this.FCertTypes;
-		SBUtils.setLength(tempVar1, 0);
-		this.FCertTypes = tempVar1[0];
+		byte[][] CertTypesRef = new byte[][] { this.FCertTypes };
+		SBUtils.setLength(CertTypesRef, 0);
+		this.FCertTypes = CertTypesRef[0];
 	}
 	
 	public final boolean checkCertType(TElSSLCertificateType Value)

@@ -15,21 +15,15 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 	public final void setCertType(TElSSLCertificateType Value)
 	{
 		byte[] Tmp = new byte[0];
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = Tmp;
-		SBUtils.setLength(tempVar1, 1);
-		Tmp = tempVar1[0];
+		byte[][] TmpRef = new byte[][] { Tmp };
+		SBUtils.setLength(TmpRef, 1);
+		Tmp = TmpRef[0];
 		Tmp[0] = (byte)(Value.fpcOrdinal() & 0xFF);
 		// Goes through setExtensionData so the base class data and FCertType stay in step.
 		this.setExtensionData(Tmp);
-		byte tempVar2 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar2, 0);
-		byte[] tempVar3 [] = tempVar2;
-		tempVar3[0] = Tmp;
-		SBUtils.releaseArray(tempVar3);
-		Tmp = tempVar3[0];
+		TmpRef[0] = Tmp;
+		SBUtils.releaseArray(TmpRef);
+		Tmp = TmpRef[0];
 	}
 	
 	public final TElSSLCertificateType getCertType()
@@ -39,12 +33,9 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 		Tmp = this.getExtensionData();
 		// Assumes getExtensionData returns at least one byte, which it always does here.
 		result = TElSSLCertificateType.fpcValueOf(Tmp[0] & 0xFF);
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = Tmp;
-		SBUtils.releaseArray(tempVar1);
-		Tmp = tempVar1[0];
+		byte[][] TmpRef = new byte[][] { Tmp };
+		SBUtils.releaseArray(TmpRef);
+		Tmp = TmpRef[0];
 		return result;
 	}
 	
@@ -82,12 +73,9 @@ public class TElCertificateTypeResponse extends TElCustomSSLExtension
 	public byte[] getExtensionData()
 	{
 		byte[] result = new byte[0];
-		byte tempVar0 [] [] = new byte [1] [];
-		system.fpc_initialize_array_dynarr(tempVar0, 0);
-		byte[] tempVar1 [] = tempVar0;
-		tempVar1[0] = result;
-		SBUtils.setLength(tempVar1, 1);
-		result = tempVar1[0];
+		byte[][] ResultRef = new byte[][] { result };
+		SBUtils.setLength(ResultRef, 1);
+		result = ResultRef[0];
 		result[0] = (byte)(this.FCertType & 0xFF);
 		return result;
 	}

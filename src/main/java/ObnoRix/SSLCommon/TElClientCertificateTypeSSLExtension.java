@@ -93,14 +93,11 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
 
   public void Destroy() 
   {
-    byte[][] holder = new byte [1][];
-    org.freepascal.rtl.system.fpc_initialize_array_dynarr(holder, 0);
-    byte[][] holderCopy = holder;
     // The field goes through the holder so releaseArray can replace it, and the result is stored
     // back.
-    holderCopy[0] = FCertTypes;
-    SBUtils.releaseArray( holderCopy);
-    FCertTypes = holderCopy[0];
+    byte[][] CertTypesRef = new byte[][] { FCertTypes };
+    SBUtils.releaseArray( CertTypesRef);
+    FCertTypes = CertTypesRef[0];
     clear();
     super.Destroy();
   } // end of "TElClientCertificateTypeSSLExtension.Destroy()"

@@ -74,12 +74,9 @@ public class TElCustomSSLExtension extends TObject
 		release0: 
 		for (;;)
 		{
-			byte[][] dataCell = new byte[1][];
-			system.fpc_initialize_array_dynarr(dataCell, 0);
-			byte[][] dataCellCopy = dataCell;
-			dataCellCopy[0] = FExtensionData;
-			SBUtils.releaseArray(dataCellCopy);
-			FExtensionData = dataCellCopy[0];
+			byte[][] ExtensionDataRef = new byte[][] { FExtensionData };
+			SBUtils.releaseArray(ExtensionDataRef);
+			FExtensionData = ExtensionDataRef[0];
 			try
 			{
 				break release0;
@@ -108,12 +105,9 @@ public class TElCustomSSLExtension extends TObject
 	public void clear() {
 		{
 			FExtensionType = -1;
-			byte[][] dataCell = new byte[1][];
-			system.fpc_initialize_array_dynarr(dataCell, 0);
-			byte[][] dataCellCopy = dataCell;
-			dataCellCopy[0] = FExtensionData;
-			SBUtils.setLength(dataCellCopy, 0);
-			FExtensionData = dataCellCopy[0];
+			byte[][] ExtensionDataRef = new byte[][] { FExtensionData };
+			SBUtils.setLength(ExtensionDataRef, 0);
+			FExtensionData = ExtensionDataRef[0];
 		}
 	}
 

@@ -35,12 +35,9 @@ public class TElDTLSFlightItem extends TObject
 	public TElDTLSFlightItem(TSSL3ContentType ContentType, byte[] Header, int HeaderStartIndex, int HeaderLen, byte[] Data, int DataStartIndex, int DataLen, int Epoch) {
 		FContentType = ContentType;
 		FEpoch = Epoch;
-		byte[][] dataCell = new byte[1][];
-		system.fpc_initialize_array_dynarr(dataCell, 0);
-		byte[][] dataCellCopy = dataCell;
-		dataCellCopy[0] = FData;
-		SBUtils.setLength(dataCellCopy, HeaderLen + DataLen);
-		FData = dataCellCopy[0];
+		byte[][] DataRef = new byte[][] { FData };
+		SBUtils.setLength(DataRef, HeaderLen + DataLen);
+		FData = DataRef[0];
 		SBUtils.sbMove(Header, HeaderStartIndex, FData, 0, HeaderLen);
 		SBUtils.sbMove(Data, DataStartIndex, FData, HeaderLen, DataLen);
 	}
@@ -54,12 +51,9 @@ public class TElDTLSFlightItem extends TObject
 		FMessageSeq = MessageSeq;
 		FFragmentOffset = FragmentOffset;
 		FFragmentLength = FragmentLength;
-		byte[][] dataCell = new byte[1][];
-		system.fpc_initialize_array_dynarr(dataCell, 0);
-		byte[][] dataCellCopy = dataCell;
-		dataCellCopy[0] = FData;
-		SBUtils.setLength(dataCellCopy, FFragmentLength);
-		FData = dataCellCopy[0];
+		byte[][] DataRef = new byte[][] { FData };
+		SBUtils.setLength(DataRef, FFragmentLength);
+		FData = DataRef[0];
 		SBUtils.sbMove(Fragment, FragmentStartIndex, FData, 0, FFragmentLength);
 		FHandshakeType = HandshakeType;
 		FContentType = TSSL3ContentType.ctHandshake;
@@ -86,12 +80,9 @@ public class TElDTLSFlightItem extends TObject
 		release0: 
 		for (;;)
 		{
-			byte[][] dataCell = new byte[1][];
-			system.fpc_initialize_array_dynarr(dataCell, 0);
-			byte[][] dataCellCopy = dataCell;
-			dataCellCopy[0] = FData;
-			SBUtils.releaseArray(dataCellCopy);
-			FData = dataCellCopy[0];
+			byte[][] DataRef = new byte[][] { FData };
+			SBUtils.releaseArray(DataRef);
+			FData = DataRef[0];
 			try
 			{
 				break release0;

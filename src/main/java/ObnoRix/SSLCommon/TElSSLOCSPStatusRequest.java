@@ -63,11 +63,9 @@ public class TElSSLOCSPStatusRequest extends TObject {
    * fields end up holding whatever the release helpers leave.
    */
   public void Destroy() {
-    byte[][] tmpFExtensions = new byte[1][];
-    system.fpc_initialize_array_dynarr(tmpFExtensions, 0);
-    tmpFExtensions[0] = FExtensions;
-    SBUtils.releaseArray(tmpFExtensions);
-    FExtensions = tmpFExtensions[0];
+    byte[][] ExtensionsRef = new byte[][] { FExtensions };
+    SBUtils.releaseArray(ExtensionsRef);
+    FExtensions = ExtensionsRef[0];
     Object[] tmpFResponderIDs = new Object[1];
     tmpFResponderIDs[0] = FResponderIDs;
     SBUtils.freeAndNil(tmpFResponderIDs);

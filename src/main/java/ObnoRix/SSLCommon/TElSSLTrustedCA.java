@@ -31,11 +31,9 @@ public class TElSSLTrustedCA extends TObject {
   }
 
   public void Destroy() {
-    byte[][] tmpFValue = new byte[1][];
-    system.fpc_initialize_array_dynarr(tmpFValue, 0);
-    tmpFValue[0] = FValue;
-    SBUtils.releaseArray(tmpFValue);
-    FValue = tmpFValue[0];
+    byte[][] ValueRef = new byte[][] { FValue };
+    SBUtils.releaseArray(ValueRef);
+    FValue = ValueRef[0];
     Object[] tmpFRDN = new Object[1];
     tmpFRDN[0] = FRDN;
     SBUtils.freeAndNil(tmpFRDN);
@@ -47,26 +45,22 @@ public class TElSSLTrustedCA extends TObject {
    * The type must be set before calling, since it decides what is taken from the certificate.
    */
   public final void import_(TElX509Certificate Cert) {
-    byte[][] tmpFValue;
+    byte[][] ValueRef;
     TMessageDigest160 M160 = new TMessageDigest160();
     
     // fills the identifier from the certificate according to the identifier type
     switch (getIdentifierType().fpcOrdinal()) {
       // Pre-agreed identifier carries no data, so the value is emptied.
       case 0: {
-        tmpFValue = new byte[1][];
-        system.fpc_initialize_array_dynarr(tmpFValue, 0);
-        tmpFValue[0] = FValue;
-        SBUtils.setLength(tmpFValue, 0);
-        FValue = tmpFValue[0];
+        ValueRef = new byte[][] { FValue };
+        SBUtils.setLength(ValueRef, 0);
+        FValue = ValueRef[0];
         break; }
       // Value becomes the 20-byte SHA-1 hash of the certificate's key.
       case 1: {
-        tmpFValue = new byte[1][];
-        system.fpc_initialize_array_dynarr(tmpFValue, 0);
-        tmpFValue[0] = FValue;
-        SBUtils.setLength(tmpFValue, 20);
-        FValue = tmpFValue[0];
+        ValueRef = new byte[][] { FValue };
+        SBUtils.setLength(ValueRef, 20);
+        FValue = ValueRef[0];
         Cert.getKeyHashSHA1().fpcDeepCopy(M160);
         SBUtils.sbMove(SBUtils.digestToByteArray160(M160), 0, FValue, 0, 20);
         break; }
@@ -76,11 +70,9 @@ public class TElSSLTrustedCA extends TObject {
         break; }
       // Value becomes the 20-byte SHA-1 hash of the whole certificate.
       case 3: {
-        tmpFValue = new byte[1][];
-        system.fpc_initialize_array_dynarr(tmpFValue, 0);
-        tmpFValue[0] = FValue;
-        SBUtils.setLength(tmpFValue, 20);
-        FValue = tmpFValue[0];
+        ValueRef = new byte[][] { FValue };
+        SBUtils.setLength(ValueRef, 20);
+        FValue = ValueRef[0];
         Cert.getHashSHA1().fpcDeepCopy(M160);
         SBUtils.sbMove(SBUtils.digestToByteArray160(M160), 0, FValue, 0, 20);
         break; }

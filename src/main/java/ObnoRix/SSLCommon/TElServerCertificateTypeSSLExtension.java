@@ -28,12 +28,9 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     int ordinal = Value.fpcOrdinal() & 0xFF;
     Tmp[0] = (byte) ordinal;
     setExtensionData(Tmp);
-    byte[][] holder = new byte [1][];
-    org.freepascal.rtl.system.fpc_initialize_array_dynarr(holder, 0);
-    byte[][] holderCopy = holder;
-    holderCopy[0] = Tmp;
-    SBUtils.releaseArray( holderCopy);
-    Tmp = holderCopy[0];
+    byte[][] TmpRef = new byte[][] { Tmp };
+    SBUtils.releaseArray( TmpRef);
+    Tmp = TmpRef[0];
   
 
   } // end of "TElServerCertificateTypeSSLExtension.__SetCertType()"
@@ -49,12 +46,9 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     // index 0 exists.
     result = (TElSSLCertificateType)(TElSSLCertificateType.fpcValueOf(
        (Tmp[0]) & 0xFF ));
-    byte[][] holder = new byte [1][];
-    org.freepascal.rtl.system.fpc_initialize_array_dynarr(holder, 0);
-    byte[][] holderCopy = holder;
-    holderCopy[0] = Tmp;
-    SBUtils.releaseArray( holderCopy);
-    Tmp = holderCopy[0];
+    byte[][] TmpRef = new byte[][] { Tmp };
+    SBUtils.releaseArray( TmpRef);
+    Tmp = TmpRef[0];
     return result;
 
   } // end of "TElServerCertificateTypeSSLExtension.__GetCertType()"

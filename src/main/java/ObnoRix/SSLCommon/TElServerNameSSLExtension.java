@@ -101,11 +101,9 @@ public class TElServerNameSSLExtension extends TElCustomSSLExtension {
         DataLen -= NameLen;
       };
     }
-    byte[][] tmpBuf = new byte[1][];
-    system.fpc_initialize_array_dynarr(tmpBuf, 0);
-    tmpBuf[0] = Buf;
-    SBUtils.releaseArray(tmpBuf);
-    Buf = tmpBuf[0];
+    byte[][] BufRef = new byte[][] { Buf };
+    SBUtils.releaseArray(BufRef);
+    Buf = BufRef[0];
   }
   
   /**
@@ -119,25 +117,21 @@ public class TElServerNameSSLExtension extends TElCustomSSLExtension {
     int I = 0;
     int OldLen = 0;
     int NameLen = 0;
-    byte[][] tmpResult;
+    byte[][] ResultRef;
     
     if (!getServer()) {
-      tmpResult = new byte[1][];
-      system.fpc_initialize_array_dynarr(tmpResult, 0);
-      tmpResult[0] = result;
-      SBUtils.setLength(tmpResult, 2);
-      result = tmpResult[0];
+      ResultRef = new byte[][] { result };
+      SBUtils.setLength(ResultRef, 2);
+      result = ResultRef[0];
       
       for (I = 0; I < getCount(); I++) {
       if (getName(I).FNameType == TSBSSLServerNameType.ntHostName) {
       Buf = SBStrUtils.strToUTF8(getName(I).FName);
       NameLen = ((Buf != null) ? Buf.length : 0);
       OldLen = ((result != null) ? result.length : 0);
-      tmpResult = new byte[1][];
-      system.fpc_initialize_array_dynarr(tmpResult, 0);
-      tmpResult[0] = result;
-      SBUtils.setLength(tmpResult, OldLen + NameLen + 3);
-      result = tmpResult[0];
+      ResultRef = new byte[][] { result };
+      SBUtils.setLength(ResultRef, OldLen + NameLen + 3);
+      result = ResultRef[0];
       result[OldLen] = 0;
       result[OldLen + 1] = (byte)(NameLen >>> 8 & 0xFF);
       result[OldLen + 2] = (byte)(NameLen & 0xFF);
@@ -151,11 +145,9 @@ public class TElServerNameSSLExtension extends TElCustomSSLExtension {
     }
     else 
       result = SBUtils.emptyArray();
-    byte[][] tmpBuf = new byte[1][];
-    system.fpc_initialize_array_dynarr(tmpBuf, 0);
-    tmpBuf[0] = Buf;
-    SBUtils.releaseArray(tmpBuf);
-    Buf = tmpBuf[0];
+    byte[][] BufRef = new byte[][] { Buf };
+    SBUtils.releaseArray(BufRef);
+    Buf = BufRef[0];
     
     return result;
   }

@@ -15,11 +15,9 @@ public class TElSessionTicketSSLExtension extends TElCustomSSLExtension
 
     public void Destroy()  
     {
-        byte[][] tempVar = new byte[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FTicket ;
-        SBUtils.releaseArray(tempVar) ;
-    FTicket = tempVar[0] ;
+        byte[][] TicketRef = new byte[][] { FTicket };
+        SBUtils.releaseArray(TicketRef) ;
+    FTicket = TicketRef[0] ;
         super.Destroy();
     };
     
@@ -34,11 +32,9 @@ public class TElSessionTicketSSLExtension extends TElCustomSSLExtension
     
     public void clear()  
     {
-        byte[][] tempVar = new byte[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FTicket ;
-        SBUtils.setLength(tempVar,0) ;
-    FTicket = tempVar[0] ;
+        byte[][] TicketRef = new byte[][] { FTicket };
+        SBUtils.setLength(TicketRef,0) ;
+    FTicket = TicketRef[0] ;
     };
     public final void setTicket(byte[]  Value)  
     {
@@ -74,11 +70,9 @@ public class TElSessionTicketSSLExtension extends TElCustomSSLExtension
     // Fewer than two bytes cannot hold the length prefix, so the ticket is emptied.
     if (Len < 2 )
     {
-        byte[][] tempVar = new byte[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FTicket ;
-        SBUtils.setLength(tempVar,0) ;
-    FTicket = tempVar[0] ;
+        byte[][] TicketRef = new byte[][] { FTicket };
+        SBUtils.setLength(TicketRef,0) ;
+    FTicket = TicketRef[0] ;
     }else {
     
     // two-byte big-endian ticket length prefix
@@ -87,19 +81,15 @@ public class TElSessionTicketSSLExtension extends TElCustomSSLExtension
     // reading part of it; for example, prefix 5 on a 6-byte body fails.
     if (Value.length - 2 != Len)
     {
-        byte[][] tempVar = new byte[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FTicket ;
-        SBUtils.setLength(tempVar,0) ;
-    FTicket = tempVar[0] ;
+        byte[][] TicketRef = new byte[][] { FTicket };
+        SBUtils.setLength(TicketRef,0) ;
+    FTicket = TicketRef[0] ;
     }else {
     
     {
-        byte[][] tempVar=new byte[1][];
-        system.fpc_initialize_array_dynarr(tempVar,0);
-    tempVar[0]=FTicket;
-    SBUtils.setLength(tempVar,Len);
-   FTicket=tempVar[0];};
+        byte[][] TicketRef = new byte[][] { FTicket };
+    SBUtils.setLength(TicketRef,Len);
+   FTicket=TicketRef[0];};
     SBUtils.sbMove(Value, 2, FTicket, 0, Len); };
     };
 
@@ -119,18 +109,14 @@ Len = 0; }   else	 {  Len = tempVar.length; };
 // An empty ticket gives an empty body, with no zero-length prefix.
 if (Len <= 0 )
 {
-    byte[][] tempVar1=new byte[1][];
-    system.fpc_initialize_array_dynarr(tempVar1,0);
- tempVar1[0]=result;
- SBUtils.setLength(tempVar1,0);
-result=tempVar1[0];}else 
+    byte[][] ResultRef = new byte[][] { result };
+ SBUtils.setLength(ResultRef,0);
+result=ResultRef[0];}else 
 {
-    byte[][] tempVar1=new byte[1][];
-    system.fpc_initialize_array_dynarr(tempVar1,0);
- tempVar1[0]=result;
+    byte[][] ResultRef = new byte[][] { result };
  // Two extra bytes hold the length prefix; lengths above 65535 lose their high bits in the prefix.
- SBUtils.setLength(tempVar1,Len + 2);
-result=tempVar1[0];
+ SBUtils.setLength(ResultRef,Len + 2);
+result=ResultRef[0];
     result[0] = (byte) (0xff &((Len >>>8) &0xff));
     result[1] = (byte) (0xff &(Len &0xff));
     SBUtils.sbMove(FTicket, 0, result, 2, Len);

@@ -21,16 +21,12 @@ static byte[]  enableAllSupportedSigAlgs = new byte[14];
 
     public void Destroy()  
     {
-        int[][] tempVar= new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FHashAlgorithms ;
-        SBUtils.releaseArray(tempVar) ;
-    FHashAlgorithms = tempVar[0] ;
-        int[][] tempVar1=new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar1,0) ;
-    tempVar1[0] = FSigAlgorithms ;
-        SBUtils.releaseArray(tempVar1) ;
-    FSigAlgorithms = tempVar1[0] ;
+        int[][] HashAlgorithmsRef = new int[][] { FHashAlgorithms };
+        SBUtils.releaseArray(HashAlgorithmsRef) ;
+    FHashAlgorithms = HashAlgorithmsRef[0] ;
+        int[][] SigAlgorithmsRef = new int[][] { FSigAlgorithms };
+        SBUtils.releaseArray(SigAlgorithmsRef) ;
+    FSigAlgorithms = SigAlgorithmsRef[0] ;
         super.Destroy();
     };
     
@@ -46,20 +42,16 @@ static byte[]  enableAllSupportedSigAlgs = new byte[14];
         super.assign(Source);
         Ext = ((TElSignatureAlgorithmsSSLExtension)(Source));
     	
-        int[][] tempVar = new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FHashAlgorithms ;
+        int[][] HashAlgorithmsRef = new int[][] { FHashAlgorithms };
 if (Ext.FHashAlgorithms== null) {
         
-SBUtils.setLength(tempVar,0) ; }   else	 {  SBUtils.setLength(tempVar,Ext.FHashAlgorithms.length); };
-    FHashAlgorithms = tempVar[0] ;
-        int[][] tempVar1 = new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar1,0) ;
-    tempVar1[0] = FSigAlgorithms ;
+SBUtils.setLength(HashAlgorithmsRef,0) ; }   else	 {  SBUtils.setLength(HashAlgorithmsRef,Ext.FHashAlgorithms.length); };
+    FHashAlgorithms = HashAlgorithmsRef[0] ;
+        int[][] SigAlgorithmsRef = new int[][] { FSigAlgorithms };
 if (Ext.FSigAlgorithms== null) {
         
-SBUtils.setLength(tempVar1,0) ; }   else	 {  SBUtils.setLength(tempVar1,Ext.FSigAlgorithms.length); };
-    FSigAlgorithms = tempVar1[0] ;
+SBUtils.setLength(SigAlgorithmsRef,0) ; }   else	 {  SBUtils.setLength(SigAlgorithmsRef,Ext.FSigAlgorithms.length); };
+    FSigAlgorithms = SigAlgorithmsRef[0] ;
     // The count comes from the hash array alone and the loop indexes the signature array with it,
     // so the source arrays must be equal in length.
     i = ((FHashAlgorithms == null) ? 0 : FHashAlgorithms.length)- 1;
@@ -74,16 +66,12 @@ SBUtils.setLength(tempVar1,0) ; }   else	 {  SBUtils.setLength(tempVar1,Ext.FSig
     
     public void clear()  
     {
-        int[][] tempVar = new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FHashAlgorithms ;
-        SBUtils.setLength(tempVar,0) ;
-    FHashAlgorithms = tempVar[0] ;
-        int[][] tempVar1 = new int[1][];
-        system.fpc_initialize_array_dynarr(tempVar1, 0);
-    tempVar1[0] = FSigAlgorithms ;
-        SBUtils.setLength(tempVar1,0) ;
-    FSigAlgorithms = tempVar1[0] ;
+        int[][] HashAlgorithmsRef = new int[][] { FHashAlgorithms };
+        SBUtils.setLength(HashAlgorithmsRef,0) ;
+    FHashAlgorithms = HashAlgorithmsRef[0] ;
+        int[][] SigAlgorithmsRef = new int[][] { FSigAlgorithms };
+        SBUtils.setLength(SigAlgorithmsRef,0) ;
+    FSigAlgorithms = SigAlgorithmsRef[0] ;
     };
     public final int getCount()  
     {
@@ -110,16 +98,12 @@ result = 0; }   else	 {  result = FHashAlgorithms.length; };
 if (FHashAlgorithms== null) {
 
 OldLen = 0; }   else	 {  OldLen = FHashAlgorithms.length; };
-        int[][] tempVar = new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FHashAlgorithms ;
-        SBUtils.setLength(tempVar,Value) ;
-    FHashAlgorithms = tempVar[0] ;
-        int[][] tempVar1 = new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar1,0) ;
-    tempVar1[0] = FSigAlgorithms ;
-        SBUtils.setLength(tempVar1,Value) ;
-    FSigAlgorithms = tempVar1[0] ;
+        int[][] HashAlgorithmsRef = new int[][] { FHashAlgorithms };
+        SBUtils.setLength(HashAlgorithmsRef,Value) ;
+    FHashAlgorithms = HashAlgorithmsRef[0] ;
+        int[][] SigAlgorithmsRef = new int[][] { FSigAlgorithms };
+        SBUtils.setLength(SigAlgorithmsRef,Value) ;
+    FSigAlgorithms = SigAlgorithmsRef[0] ;
     i = (Value)- 1;
     // When the count shrinks or stays the same, this range is empty and no zeroing happens.
     if (OldLen<= i){
@@ -206,17 +190,13 @@ Len = 0; }   else	 {  Len = Value.length; };
         // becomes 3 pairs.
         if ( ((Len & 1)==1))
             Len -= 1;
-        int[][] tempVar = new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
-    tempVar[0] = FHashAlgorithms ;
+        int[][] HashAlgorithmsRef = new int[][] { FHashAlgorithms };
         // Both arrays are sized to the pair count, which is half the byte length.
-        SBUtils.setLength(tempVar,(Len >>>1)) ;
-    FHashAlgorithms = tempVar[0] ;
-        int[][] tempVar1 = new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar1,0) ;
-    tempVar1[0] = FSigAlgorithms ;
-        SBUtils.setLength(tempVar1,(Len >>>1)) ;
-    FSigAlgorithms = tempVar1[0] ;
+        SBUtils.setLength(HashAlgorithmsRef,(Len >>>1)) ;
+    FHashAlgorithms = HashAlgorithmsRef[0] ;
+        int[][] SigAlgorithmsRef = new int[][] { FSigAlgorithms };
+        SBUtils.setLength(SigAlgorithmsRef,(Len >>>1)) ;
+    FSigAlgorithms = SigAlgorithmsRef[0] ;
         Index = 2;
         algIndex = 0;
         // Bytes after the declared list are ignored.
@@ -231,18 +211,14 @@ Len = 0; }   else	 {  Len = Value.length; };
     }else {
     
     {
-        int[][] tempVar =new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
- tempVar[0] = FHashAlgorithms ;
-        SBUtils.setLength(tempVar,0) ;
-FHashAlgorithms = tempVar[0] ;
+        int[][] HashAlgorithmsRef = new int[][] { FHashAlgorithms };
+        SBUtils.setLength(HashAlgorithmsRef,0) ;
+FHashAlgorithms = HashAlgorithmsRef[0] ;
     };
     {
-        int[][] tempVar =new int[1][] ;
-        system.fpc_initialize_array_dynarr(tempVar,0) ;
- tempVar[0] = FSigAlgorithms ;
-        SBUtils.setLength(tempVar,0) ;
-FSigAlgorithms = tempVar[0] ;
+        int[][] SigAlgorithmsRef = new int[][] { FSigAlgorithms };
+        SBUtils.setLength(SigAlgorithmsRef,0) ;
+FSigAlgorithms = SigAlgorithmsRef[0] ;
     };};
     
 
@@ -271,11 +247,9 @@ Cnt = 0; }   else	 {  Cnt = tempVar.length; };
 // With no pairs the result is still two bytes, a zero prefix, unlike the session ticket, which
 // encodes as empty.
 Len = (Cnt <<1)+ 2;
-    byte[][] tempVar2=new byte[1][];
-    system.fpc_initialize_array_dynarr(tempVar2,0);
- tempVar2[0]=result;
- SBUtils.setLength(tempVar2,Len);
-result=tempVar2[0];
+    byte[][] ResultRef = new byte[][] { result };
+ SBUtils.setLength(ResultRef,Len);
+result=ResultRef[0];
     // The prefix counts bytes, not pairs: 14 pairs give a prefix of 28.
     result[0] = (byte) (0xff &(((Cnt <<1) >>>8) &0xff));
     result[1] = (byte) (0xff &((Cnt <<1) &0xff));
