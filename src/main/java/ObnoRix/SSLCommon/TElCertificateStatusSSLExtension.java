@@ -476,14 +476,12 @@ public class TElCertificateStatusSSLExtension extends TElCustomSSLExtension {
 		for (i = 0; i <= FOCSPStatusRequestList.getCount() - 1; i++)
 			((TElSSLOCSPStatusRequest)FOCSPStatusRequestList.getItem(i)).Free();
 		FOCSPResponseList.clear();
-		Object[] tempVar = new Object[1];
-		tempVar[0] = FOCSPStatusRequestList;
-		SBUtils.freeAndNil(tempVar);
-		FOCSPStatusRequestList = (ArrayList)tempVar[0];
-		Object[] tempVar2 = new Object[1];
-		tempVar2[0] = FOCSPResponseList;
-		SBUtils.freeAndNil(tempVar2);
-		FOCSPResponseList = (TElByteArrayList)tempVar2[0];
+		Object[] OCSPStatusRequestListRef = new Object[] { FOCSPStatusRequestList };
+		SBUtils.freeAndNil(OCSPStatusRequestListRef);
+		FOCSPStatusRequestList = (ArrayList)OCSPStatusRequestListRef[0];
+		Object[] OCSPResponseListRef = new Object[] { FOCSPResponseList };
+		SBUtils.freeAndNil(OCSPResponseListRef);
+		FOCSPResponseList = (TElByteArrayList)OCSPResponseListRef[0];
 
 		super.Destroy();
 	}

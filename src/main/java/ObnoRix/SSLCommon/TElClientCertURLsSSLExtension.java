@@ -68,10 +68,9 @@ public class TElClientCertURLsSSLExtension extends TElCustomSSLExtension
 	public void Destroy()
 	{
 		clear();
-		Object[] tempVar0 = new Object[1];
-		tempVar0[0] = FURLs;
-		SBUtils.freeAndNil(tempVar0);
-		FURLs = (ArrayList)tempVar0[0];
+		Object[] URLsRef = new Object[] { FURLs };
+		SBUtils.freeAndNil(URLsRef);
+		FURLs = (ArrayList)URLsRef[0];
 		super.Destroy();
 	}
 	

@@ -53,18 +53,15 @@ public class TElClientSSLExtensions extends TElCustomSSLExtensions
 	{
 		// Entries are freed before the list itself is released.
 		clearAcceptableCAs();
-		Object[] tempVar0 = new Object[1];
-		tempVar0[0] = FAcceptableCAs;
-		SBUtils.freeAndNil(tempVar0);
-		FAcceptableCAs = (ArrayList)tempVar0[0];
-		Object[] tempVar1 = new Object[1];
-		tempVar1[0] = FCertTypeServer;
-		SBUtils.freeAndNil(tempVar1);
-		FCertTypeServer = (TElCertificateTypeRequest)tempVar1[0];
-		Object[] tempVar2 = new Object[1];
-		tempVar2[0] = FCertTypeClient;
-		SBUtils.freeAndNil(tempVar2);
-		FCertTypeClient = (TElCertificateTypeRequest)tempVar2[0];
+		Object[] AcceptableCAsRef = new Object[] { FAcceptableCAs };
+		SBUtils.freeAndNil(AcceptableCAsRef);
+		FAcceptableCAs = (ArrayList)AcceptableCAsRef[0];
+		Object[] CertTypeServerRef = new Object[] { FCertTypeServer };
+		SBUtils.freeAndNil(CertTypeServerRef);
+		FCertTypeServer = (TElCertificateTypeRequest)CertTypeServerRef[0];
+		Object[] CertTypeClientRef = new Object[] { FCertTypeClient };
+		SBUtils.freeAndNil(CertTypeClientRef);
+		FCertTypeClient = (TElCertificateTypeRequest)CertTypeClientRef[0];
 		super.Destroy();
 	}
 	

@@ -66,10 +66,9 @@ public class TElSSLOCSPStatusRequest extends TObject {
     byte[][] ExtensionsRef = new byte[][] { FExtensions };
     SBUtils.releaseArray(ExtensionsRef);
     FExtensions = ExtensionsRef[0];
-    Object[] tmpFResponderIDs = new Object[1];
-    tmpFResponderIDs[0] = FResponderIDs;
-    SBUtils.freeAndNil(tmpFResponderIDs);
-    FResponderIDs = (TElByteArrayList)tmpFResponderIDs[0];
+    Object[] ResponderIDsRef = new Object[] { FResponderIDs };
+    SBUtils.freeAndNil(ResponderIDsRef);
+    FResponderIDs = (TElByteArrayList)ResponderIDsRef[0];
     super.Destroy();
   }
 

@@ -54,10 +54,9 @@ public class TElSSLRetransmissionTimer extends TObject {
   }
 
   public void Destroy() {
-    Object[] tmpFTimer = new Object[1];
-    tmpFTimer[0] = FTimer;
-    SBUtils.freeAndNil(tmpFTimer);
-    FTimer = (TElTimer)tmpFTimer[0];
+    Object[] TimerRef = new Object[] { FTimer };
+    SBUtils.freeAndNil(TimerRef);
+    FTimer = (TElTimer)TimerRef[0];
     super.Destroy();
   }
 

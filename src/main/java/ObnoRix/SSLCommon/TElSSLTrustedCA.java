@@ -34,10 +34,9 @@ public class TElSSLTrustedCA extends TObject {
     byte[][] ValueRef = new byte[][] { FValue };
     SBUtils.releaseArray(ValueRef);
     FValue = ValueRef[0];
-    Object[] tmpFRDN = new Object[1];
-    tmpFRDN[0] = FRDN;
-    SBUtils.freeAndNil(tmpFRDN);
-    FRDN = (TElRelativeDistinguishedName)tmpFRDN[0];
+    Object[] RDNRef = new Object[] { FRDN };
+    SBUtils.freeAndNil(RDNRef);
+    FRDN = (TElRelativeDistinguishedName)RDNRef[0];
     super.Destroy();
   }
 

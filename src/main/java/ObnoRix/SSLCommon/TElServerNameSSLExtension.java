@@ -154,10 +154,9 @@ public class TElServerNameSSLExtension extends TElCustomSSLExtension {
   
   public void Destroy() {
     clear();
-    Object[] tmpFNames = new Object[1];
-    tmpFNames[0] = FNames;
-    SBUtils.freeAndNil(tmpFNames);
-    FNames = (ArrayList)tmpFNames[0];
+    Object[] NamesRef = new Object[] { FNames };
+    SBUtils.freeAndNil(NamesRef);
+    FNames = (ArrayList)NamesRef[0];
     super.Destroy();
   }
   

@@ -22,14 +22,12 @@ public class TElServerSSLExtensions extends TElCustomSSLExtensions {
 
   public void Destroy() {
     FPSKIdentityHint = "";
-    Object[] tmpFCertTypeServer = new Object[1];
-    tmpFCertTypeServer[0] = FCertTypeServer;
-    SBUtils.freeAndNil(tmpFCertTypeServer);
-    FCertTypeServer = (TElCertificateTypeResponse)tmpFCertTypeServer[0];
-    Object[] tmpFCertTypeClient = new Object[1];
-    tmpFCertTypeClient[0] = FCertTypeClient;
-    SBUtils.freeAndNil(tmpFCertTypeClient);
-    FCertTypeClient = (TElCertificateTypeResponse)tmpFCertTypeClient[0];
+    Object[] CertTypeServerRef = new Object[] { FCertTypeServer };
+    SBUtils.freeAndNil(CertTypeServerRef);
+    FCertTypeServer = (TElCertificateTypeResponse)CertTypeServerRef[0];
+    Object[] CertTypeClientRef = new Object[] { FCertTypeClient };
+    SBUtils.freeAndNil(CertTypeClientRef);
+    FCertTypeClient = (TElCertificateTypeResponse)CertTypeClientRef[0];
     super.Destroy();
   }
   
