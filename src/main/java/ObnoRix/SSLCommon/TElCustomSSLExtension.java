@@ -71,20 +71,9 @@ public class TElCustomSSLExtension extends TObject
 
 	@Override
 	public void Destroy() {
-		release0: 
-		for (;;)
-		{
-			byte[][] ExtensionDataRef = new byte[][] { FExtensionData };
-			SBUtils.releaseArray(ExtensionDataRef);
-			FExtensionData = ExtensionDataRef[0];
-			try
-			{
-				break release0;
-			}
-			finally
-			{
-			}
-		}
+		byte[][] ExtensionDataRef = new byte[][] { FExtensionData };
+		SBUtils.releaseArray(ExtensionDataRef);
+		FExtensionData = ExtensionDataRef[0];
 		super.Destroy();
 	}
 

@@ -110,66 +110,55 @@ public class TElCustomSSLExtensions extends TObject
 	 */
 	@Override
 	public void Destroy() {
-		release0: 
-		for (;;)
-		{
-			setOtherCount(0);
-			Object[] OtherExtensionsRef = new Object[] { FOtherExtensions };
-			SBUtils.freeAndNil(OtherExtensionsRef);
-			FOtherExtensions = (ArrayList) OtherExtensionsRef[0];
-			Object[] ServerNameRef = new Object[] { FServerName };
-			SBUtils.freeAndNil(ServerNameRef);
-			FServerName = (TElServerNameSSLExtension) ServerNameRef[0];
-			Object[] MaxFragmentLengthRef = new Object[] { FMaxFragmentLength };
-			SBUtils.freeAndNil(MaxFragmentLengthRef);
-			FMaxFragmentLength = (TElMaxFragmentLengthSSLExtension) MaxFragmentLengthRef[0];
-			Object[] TrustedCAsRef = new Object[] { FTrustedCAs };
-			SBUtils.freeAndNil(TrustedCAsRef);
-			FTrustedCAs = (TElTrustedCAsSSLExtension) TrustedCAsRef[0];
-			Object[] TruncatedHMACRef = new Object[] { FTruncatedHMAC };
-			SBUtils.freeAndNil(TruncatedHMACRef);
-			FTruncatedHMAC = (TElTruncatedHMACSSLExtension) TruncatedHMACRef[0];
-			Object[] ClientCertURLsRef = new Object[] { FClientCertURLs };
-			SBUtils.freeAndNil(ClientCertURLsRef);
-			FClientCertURLs = (TElClientCertURLsSSLExtension) ClientCertURLsRef[0];
-			Object[] CertificateStatusRef = new Object[] { FCertificateStatus };
-			SBUtils.freeAndNil(CertificateStatusRef);
-			FCertificateStatus = (TElCertificateStatusSSLExtension) CertificateStatusRef[0];
-			Object[] UserNameRef = new Object[] { FUserName };
-			SBUtils.freeAndNil(UserNameRef);
-			FUserName = (TElUserNameSSLExtension) UserNameRef[0];
-			Object[] ECCurvesRef = new Object[] { FECCurves };
-			SBUtils.freeAndNil(ECCurvesRef);
-			FECCurves = (TElECCurveSSLExtension) ECCurvesRef[0];
-			Object[] ECPointsRef = new Object[] { FECPoints };
-			SBUtils.freeAndNil(ECPointsRef);
-			FECPoints = (TElECPointSSLExtension) ECPointsRef[0];
-			Object[] CertHashTypesRef = new Object[] { FCertHashTypes };
-			SBUtils.freeAndNil(CertHashTypesRef);
-			FCertHashTypes = (TElCertHashTypesSSLExtension) CertHashTypesRef[0];
-			Object[] RenegotiationInfoRef = new Object[] { FRenegotiationInfo };
-			SBUtils.freeAndNil(RenegotiationInfoRef);
-			FRenegotiationInfo = (TElRenegotiationInfoSSLExtension) RenegotiationInfoRef[0];
-			Object[] HeartbeatRef = new Object[] { FHeartbeat };
-			SBUtils.freeAndNil(HeartbeatRef);
-			FHeartbeat = (TElHeartbeatHelloSSLExtension) HeartbeatRef[0];
-			Object[] SignatureAlgorithmsRef = new Object[] { FSignatureAlgorithms };
-			SBUtils.freeAndNil(SignatureAlgorithmsRef);
-			FSignatureAlgorithms = (TElSignatureAlgorithmsSSLExtension) SignatureAlgorithmsRef[0];
-			Object[] SRPRef = new Object[] { FSRP };
-			SBUtils.freeAndNil(SRPRef);
-			FSRP = (TElSRPSSLExtension) SRPRef[0];
-			Object[] ExtendedMasterSecretRef = new Object[] { FExtendedMasterSecret };
-			SBUtils.freeAndNil(ExtendedMasterSecretRef);
-			FExtendedMasterSecret = (TElExtendedMasterSecretExtension) ExtendedMasterSecretRef[0];
-			try
-			{
-				break release0;
-			}
-			finally
-			{
-			}
-		}
+		setOtherCount(0);
+		Object[] OtherExtensionsRef = new Object[] { FOtherExtensions };
+		SBUtils.freeAndNil(OtherExtensionsRef);
+		FOtherExtensions = (ArrayList) OtherExtensionsRef[0];
+		Object[] ServerNameRef = new Object[] { FServerName };
+		SBUtils.freeAndNil(ServerNameRef);
+		FServerName = (TElServerNameSSLExtension) ServerNameRef[0];
+		Object[] MaxFragmentLengthRef = new Object[] { FMaxFragmentLength };
+		SBUtils.freeAndNil(MaxFragmentLengthRef);
+		FMaxFragmentLength = (TElMaxFragmentLengthSSLExtension) MaxFragmentLengthRef[0];
+		Object[] TrustedCAsRef = new Object[] { FTrustedCAs };
+		SBUtils.freeAndNil(TrustedCAsRef);
+		FTrustedCAs = (TElTrustedCAsSSLExtension) TrustedCAsRef[0];
+		Object[] TruncatedHMACRef = new Object[] { FTruncatedHMAC };
+		SBUtils.freeAndNil(TruncatedHMACRef);
+		FTruncatedHMAC = (TElTruncatedHMACSSLExtension) TruncatedHMACRef[0];
+		Object[] ClientCertURLsRef = new Object[] { FClientCertURLs };
+		SBUtils.freeAndNil(ClientCertURLsRef);
+		FClientCertURLs = (TElClientCertURLsSSLExtension) ClientCertURLsRef[0];
+		Object[] CertificateStatusRef = new Object[] { FCertificateStatus };
+		SBUtils.freeAndNil(CertificateStatusRef);
+		FCertificateStatus = (TElCertificateStatusSSLExtension) CertificateStatusRef[0];
+		Object[] UserNameRef = new Object[] { FUserName };
+		SBUtils.freeAndNil(UserNameRef);
+		FUserName = (TElUserNameSSLExtension) UserNameRef[0];
+		Object[] ECCurvesRef = new Object[] { FECCurves };
+		SBUtils.freeAndNil(ECCurvesRef);
+		FECCurves = (TElECCurveSSLExtension) ECCurvesRef[0];
+		Object[] ECPointsRef = new Object[] { FECPoints };
+		SBUtils.freeAndNil(ECPointsRef);
+		FECPoints = (TElECPointSSLExtension) ECPointsRef[0];
+		Object[] CertHashTypesRef = new Object[] { FCertHashTypes };
+		SBUtils.freeAndNil(CertHashTypesRef);
+		FCertHashTypes = (TElCertHashTypesSSLExtension) CertHashTypesRef[0];
+		Object[] RenegotiationInfoRef = new Object[] { FRenegotiationInfo };
+		SBUtils.freeAndNil(RenegotiationInfoRef);
+		FRenegotiationInfo = (TElRenegotiationInfoSSLExtension) RenegotiationInfoRef[0];
+		Object[] HeartbeatRef = new Object[] { FHeartbeat };
+		SBUtils.freeAndNil(HeartbeatRef);
+		FHeartbeat = (TElHeartbeatHelloSSLExtension) HeartbeatRef[0];
+		Object[] SignatureAlgorithmsRef = new Object[] { FSignatureAlgorithms };
+		SBUtils.freeAndNil(SignatureAlgorithmsRef);
+		FSignatureAlgorithms = (TElSignatureAlgorithmsSSLExtension) SignatureAlgorithmsRef[0];
+		Object[] SRPRef = new Object[] { FSRP };
+		SBUtils.freeAndNil(SRPRef);
+		FSRP = (TElSRPSSLExtension) SRPRef[0];
+		Object[] ExtendedMasterSecretRef = new Object[] { FExtendedMasterSecret };
+		SBUtils.freeAndNil(ExtendedMasterSecretRef);
+		FExtendedMasterSecret = (TElExtendedMasterSecretExtension) ExtendedMasterSecretRef[0];
 		super.Destroy();
 	}
 

@@ -77,20 +77,9 @@ public class TElDTLSFlightItem extends TObject
 
 	@Override
 	public void Destroy() {
-		release0: 
-		for (;;)
-		{
-			byte[][] DataRef = new byte[][] { FData };
-			SBUtils.releaseArray(DataRef);
-			FData = DataRef[0];
-			try
-			{
-				break release0;
-			}
-			finally
-			{
-			}
-		}
+		byte[][] DataRef = new byte[][] { FData };
+		SBUtils.releaseArray(DataRef);
+		FData = DataRef[0];
 		super.Destroy();
 	}
 
