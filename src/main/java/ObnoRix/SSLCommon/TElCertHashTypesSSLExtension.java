@@ -55,9 +55,8 @@ public class TElCertHashTypesSSLExtension extends TElCustomSSLExtension
 			DataLen = Value[0] & 0xFF;
 			// Reads at most the declared count and never past the array end, so a length byte
 			// larger than the data is tolerated. Example: {5, 2, 4} sets only SHA-256 and SHA-512.
-			for (int stop = (int)(SBUtils.min((Value != null ? Value.length : 0) - 1, DataLen)), tempforvar0 = 1; tempforvar0 <= stop; tempforvar0++)
+			for (I = 1; I <= SBUtils.min((Value != null ? Value.length : 0) - 1, DataLen); I++)
 			{
-				I = tempforvar0;
 				// Unknown codes fall through the switch and are skipped; repeated codes just set
 				// the same flag again.
 				switch (Value[I] & 0xFF)

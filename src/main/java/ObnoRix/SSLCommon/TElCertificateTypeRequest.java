@@ -109,9 +109,8 @@ public class TElCertificateTypeRequest extends TElCustomSSLExtension
 		// below is in range.
 		SBUtils.setLength(CertTypesRef, ((TElCertificateTypeRequest)(Source)).getCertTypesCount());
 		this.FCertTypes = CertTypesRef[0];
-		for (int stop = (this.FCertTypes != null ? this.FCertTypes.length : 0) - 1, tempforvar2 = 0; tempforvar2 <= stop; tempforvar2++)
+		for (I = 0; I <= (this.FCertTypes != null ? this.FCertTypes.length : 0) - 1; I++)
 		{
-			I = tempforvar2;
 			this.setCertType(I, ((TElCertificateTypeRequest)(Source)).getCertType(I));
 		}
 	}

@@ -86,9 +86,9 @@ public class TElClientCertURLsSSLExtension extends TElCustomSSLExtension
 		// them; call clear first for an exact copy.
 		super.assign(Source);
 		this.FChainType = ((TElClientCertURLsSSLExtension)(Source)).FChainType;
-		for (int stop = ((TElClientCertURLsSSLExtension)(Source)).getCount() - 1, tempforvar0 = 0; tempforvar0 <= stop; tempforvar0++)
+		int Count = ((TElClientCertURLsSSLExtension)(Source)).getCount();
+		for (I = 0; I < Count; I++)
 		{
-			I = tempforvar0;
 			Index = this.add();
 			this.getURL(Index).FURL = ((TElClientCertURLsSSLExtension)(Source)).getURL(I).FURL;
 			this.getURL(Index).setHash(((TElClientCertURLsSSLExtension)(Source)).getURL(I).getHash());
@@ -121,9 +121,8 @@ public class TElClientCertURLsSSLExtension extends TElCustomSSLExtension
 	{
 		int I = 0;
 		super.clear();
-		for (int stop = FURLs.getCount() - 1, tempforvar0 = 0; tempforvar0 <= stop; tempforvar0++)
+		for (I = 0; I <= FURLs.getCount() - 1; I++)
 		{
-			I = tempforvar0;
 			((TElSSLCertURL)FURLs.getItem(I)).Free();
 		}
 		FURLs.clear();

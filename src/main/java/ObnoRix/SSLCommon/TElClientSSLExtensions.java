@@ -95,9 +95,8 @@ public class TElClientSSLExtensions extends TElCustomSSLExtensions
 	public final void clearAcceptableCAs()
 	{
 		int I = 0;
-		for (int stop = FAcceptableCAs.getCount() - 1, tempforvar0 = 0; tempforvar0 <= stop; tempforvar0++)
+		for (I = 0; I <= FAcceptableCAs.getCount() - 1; I++)
 		{
-			I = tempforvar0;
 			((TElRelativeDistinguishedName)FAcceptableCAs.getItem(I)).Free();
 		}
 		FAcceptableCAs.clear();

@@ -157,27 +157,24 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     protected final void dtlsInitIncomingFlight()
     {
         int i;
-        i = 0;
-        for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+        for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
                 ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).Free();
         
-        (FDTLSIncomingFlight).clear();
+        FDTLSIncomingFlight.clear();
     }
 
     protected final void dtlsInitFlight()
     {
         int i;
-        i = 0;
-        for (int stop = FDTLSFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+        for (i = 0; i < FDTLSFlight.getCount(); i++)
                 ((TElDTLSFlightItem)FDTLSFlight.getItem(i)).Free();
-        (FDTLSFlight).clear();
+        FDTLSFlight.clear();
     }
 
     protected final void dtlsFlushFlight()
     {
         int i;
-        i = 0;
-        for (int stop = FDTLSFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+        for (i = 0; i < FDTLSFlight.getCount(); i++)
         {
             byte[] Data = ((TElDTLSFlightItem)FDTLSFlight.getItem(i)).getData();
             if (((TElDTLSFlightItem)FDTLSFlight.getItem(i)).getEpoch() != 0)
@@ -198,8 +195,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         boolean result;
         int i;
         result = false;
-        i = 0;
-        for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+        for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
             if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
             {
                 result = true;
@@ -214,8 +210,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         int result;
         int i;
         result = -1;
-        i = 0;
-        for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+        for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
             if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
             {
                 result = ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq();
@@ -230,8 +225,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         int result;
         int i;
         result = -1;
-        i = 0;
-        for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+        for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
             if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq() == Seq && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
             {
                 result = ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType();
@@ -251,8 +245,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         Lst = new ArrayList();
         try 
         {
-            i = 0;
-            for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+            for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
                 if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
                     Lst.add(FDTLSIncomingFlight.getItem(i));
             
@@ -261,8 +254,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
                 return result;
             
             LastOffset = 0;
-            i = 0;
-            for (int stop2 = Lst.getCount() - 1, i_pcount2 = stop2; i_pcount2 >= 0; i++, i_pcount2--)
+            for (i = 0; i < Lst.getCount(); i++)
             {
                 // a gap between fragments means the message is not complete yet
                 if (((TElDTLSFlightItem)Lst.getItem(i)).getFragmentOffset() > LastOffset)
@@ -310,14 +302,12 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             boolean[][] MsgsRef = new boolean[][] { Msgs };
             SBUtils.setLength(MsgsRef, LastSeq - FirstSeq + 1);
             Msgs = MsgsRef[0];
-            i = 0;
-            for (int stop2 = (Msgs != null ? Msgs.length : 0) - 1, i_pcount2 = stop2; i_pcount2 >= 0; i++, i_pcount2--)
+            for (i = 0; i < (Msgs != null ? Msgs.length : 0); i++)
                 Msgs[i] = false;
             
             CCSFound = false;
             IncompletePacketsFound = false;
-            i = 0;
-            for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+            for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
             {
                 ItemMsgSeq = ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq();
                 if (ItemMsgSeq >= FirstSeq && ItemMsgSeq <= LastSeq && ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctHandshake)
@@ -337,8 +327,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             }
             
             Count = 0;
-            i = 0;
-            for (int stop2 = (Msgs != null ? Msgs.length : 0) - 1, i_pcount2 = stop2; i_pcount2 >= 0; i++, i_pcount2--)
+            for (i = 0; i < (Msgs != null ? Msgs.length : 0); i++)
                 if (!Msgs[i])
                     Count++;
             
@@ -348,8 +337,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         {
             // the incoming flight must also contain a ChangeCipherSpec record
             result = false;
-            i = 0;
-            for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+            for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
                 if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getContentType() == TSSL3ContentType.ctChangeCipherSpec)
                 {
                     result = true;
@@ -369,8 +357,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         Lst = new ArrayList();
         try 
         {
-            i = 0;
-            for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+            for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
                 if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getHandshakeType() == PktType)
                     Lst.add(FDTLSIncomingFlight.getItem(i));
             
@@ -381,8 +368,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             byte[][] ResultRef = new byte[][] { result };
             SBUtils.setLength(ResultRef, 12 + ((TElDTLSFlightItem)Lst.getItem(0)).getLength());
             result = ResultRef[0];
-            i = 0;
-            for (int stop2 = Lst.getCount() - 1, i_pcount2 = stop2; i_pcount2 >= 0; i++, i_pcount2--)
+            for (i = 0; i < Lst.getCount(); i++)
                 SBUtils.sbMove(((TElDTLSFlightItem)Lst.getItem(i)).FData, 0, result, 12 + ((TElDTLSFlightItem)Lst.getItem(i)).FFragmentOffset, ((TElDTLSFlightItem)Lst.getItem(i)).FFragmentLength);
             
             result[0] = (byte)(((TElDTLSFlightItem)Lst.getItem(0)).getHandshakeType() & 0xff);
@@ -413,8 +399,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
     {
         int i, MaxMessageSeq;
         MaxMessageSeq = FDTLSIncomingHandshakeMessageSeq;
-        i = 0;
-        for (int stop = FDTLSIncomingFlight.getCount() - 1, i_pcount = stop; i_pcount >= 0; i++, i_pcount--)
+        for (i = 0; i < FDTLSIncomingFlight.getCount(); i++)
         {
             if (((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq() > MaxMessageSeq)
                 MaxMessageSeq = ((TElDTLSFlightItem)FDTLSIncomingFlight.getItem(i)).getMessageSeq();
@@ -901,25 +886,23 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         boolean[][] CipherSuitesRef = new boolean[][] { FCipherSuites };
         SBUtils.setLength(CipherSuitesRef, SBSSLConstants.SB_SUITE_LAST + 1);
         FCipherSuites = CipherSuitesRef[0];
-        int stop;
-        for (int i = 0, stop_pcount = 232, i_pcount = i; i_pcount <= stop_pcount; i++, i_pcount++)
+        for (int i = 0; i <= SBSSLConstants.SB_SUITE_LAST; i++)
             FCipherSuites[i] = true;
         
         int[][] CipherSuitePrioritiesRef = new int[][] { FCipherSuitePriorities };
         SBUtils.setLength(CipherSuitePrioritiesRef, SBSSLConstants.SB_SUITE_LAST + 1);
         FCipherSuitePriorities = CipherSuitePrioritiesRef[0];
-        stop = 232;
-        for (int i2 = 0, stop3 = stop, i_pcount3 = i2; i_pcount3 <= stop3; i2++, i_pcount3++)
-            FCipherSuitePriorities[i2] = 0;
+        for (int i = 0; i <= SBSSLConstants.SB_SUITE_LAST; i++)
+            FCipherSuitePriorities[i] = 0;
         
-        for (int stop2 = 43, i_pcount2 = 30; i_pcount2 <= stop2; i_pcount2++)
-            FCipherSuitePriorities[i_pcount2] = 1;
+        for (int i = 30; i <= 43; i++)
+            FCipherSuitePriorities[i] = 1;
         
         FCipherSuitePriorities[73] = 1;
         FCipherSuitePriorities[49] = 1;
         FCipherSuitePriorities[55] = 1;
-        for (int stop4 = 107, i_pcount4 = 104; i_pcount4 <= stop4; i_pcount4++)
-            FCipherSuitePriorities[i_pcount4] = 1;
+        for (int i = 104; i <= 107; i++)
+            FCipherSuitePriorities[i] = 1;
         
         FCipherSuitePriorities[119] = 1;
         FCipherSuitePriorities[120] = 1;
@@ -1013,159 +996,159 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         FCipherSuitePriorities[28] = 3;
         FCipherSuitePriorities[29] = 3;
 
-        for (int stop4 = 112, i_pcount4 = 109; i_pcount4 <= stop4; i_pcount4++)
-            FCipherSuitePriorities[i_pcount4] = 4;
+        for (int i = 109; i <= 112; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop5 = 116, i_pcount5 = 115; i_pcount5 <= stop5; i_pcount5++)
-            FCipherSuitePriorities[i_pcount5] = 4;
+        for (int i = 115; i <= 116; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop6 = 136, i_pcount6 = 135; i_pcount6 <= stop6; i_pcount6++)
-            FCipherSuitePriorities[i_pcount6] = 4;
+        for (int i = 135; i <= 136; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop7 = 140, i_pcount7 = 139; i_pcount7 <= stop7; i_pcount7++)
-            FCipherSuitePriorities[i_pcount7] = 4;
+        for (int i = 139; i <= 140; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop8 = 156, i_pcount8 = 155; i_pcount8 <= stop8; i_pcount8++)
-            FCipherSuitePriorities[i_pcount8] = 4;
+        for (int i = 155; i <= 156; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop9 = 164, i_pcount9 = 163; i_pcount9 <= stop9; i_pcount9++)
-            FCipherSuitePriorities[i_pcount9] = 4;
+        for (int i = 163; i <= 164; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop10 = 122, i_pcount10 = 121; i_pcount10 <= stop10; i_pcount10++)
-            FCipherSuitePriorities[i_pcount10] = 4;
+        for (int i = 121; i <= 122; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop11 = 126, i_pcount11 = 125; i_pcount11 <= stop11; i_pcount11++)
-            FCipherSuitePriorities[i_pcount11] = 4;
+        for (int i = 125; i <= 126; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop12 = 130, i_pcount12 = 129; i_pcount12 <= stop12; i_pcount12++)
-            FCipherSuitePriorities[i_pcount12] = 4;
+        for (int i = 129; i <= 130; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop13 = 144, i_pcount13 = 143; i_pcount13 <= stop13; i_pcount13++)
-            FCipherSuitePriorities[i_pcount13] = 4;
+        for (int i = 143; i <= 144; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop14 = 148, i_pcount14 = 147; i_pcount14 <= stop14; i_pcount14++)
-            FCipherSuitePriorities[i_pcount14] = 4;
+        for (int i = 147; i <= 148; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop15 = 150, i_pcount15 = 149; i_pcount15 <= stop15; i_pcount15++)
-            FCipherSuitePriorities[i_pcount15] = 4;
+        for (int i = 149; i <= 150; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop16 = 154, i_pcount16 = 153; i_pcount16 <= stop16; i_pcount16++)
-            FCipherSuitePriorities[i_pcount16] = 4;
+        for (int i = 153; i <= 154; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop17 = 208, i_pcount17 = 207; i_pcount17 <= stop17; i_pcount17++)
-            FCipherSuitePriorities[i_pcount17] = 4;
+        for (int i = 207; i <= 208; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop18 = 212, i_pcount18 = 211; i_pcount18 <= stop18; i_pcount18++)
-            FCipherSuitePriorities[i_pcount18] = 4;
+        for (int i = 211; i <= 212; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop19 = 214, i_pcount19 = 213; i_pcount19 <= stop19; i_pcount19++)
-            FCipherSuitePriorities[i_pcount19] = 4;
+        for (int i = 213; i <= 214; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop20 = 218, i_pcount20 = 217; i_pcount20 <= stop20; i_pcount20++)
-            FCipherSuitePriorities[i_pcount20] = 4;
+        for (int i = 217; i <= 218; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop21 = 222, i_pcount21 = 221; i_pcount21 <= stop21; i_pcount21++)
-            FCipherSuitePriorities[i_pcount21] = 4;
+        for (int i = 221; i <= 222; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop22 = 224, i_pcount22 = 223; i_pcount22 <= stop22; i_pcount22++)
-            FCipherSuitePriorities[i_pcount22] = 4;
+        for (int i = 223; i <= 224; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop23 = 168, i_pcount23 = 167; i_pcount23 <= stop23; i_pcount23++)
-            FCipherSuitePriorities[i_pcount23] = 4;
+        for (int i = 167; i <= 168; i++)
+            FCipherSuitePriorities[i] = 4;
         
         FCipherSuitePriorities[169] = 4;
         FCipherSuitePriorities[173] = 4;
-        for (int stop24 = 175, i_pcount24 = 174; i_pcount24 <= stop24; i_pcount24++)
-            FCipherSuitePriorities[i_pcount24] = 4;
+        for (int i = 174; i <= 175; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop25 = 182, i_pcount25 = 181; i_pcount25 <= stop25; i_pcount25++)
-            FCipherSuitePriorities[i_pcount25] = 4;
+        for (int i = 181; i <= 182; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop26 = 186, i_pcount26 = 185; i_pcount26 <= stop26; i_pcount26++)
-            FCipherSuitePriorities[i_pcount26] = 4;
+        for (int i = 185; i <= 186; i++)
+            FCipherSuitePriorities[i] = 4;
         
         FCipherSuitePriorities[187] = 4;
-        for (int stop27 = 188, i_pcount27 = 188; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 4;
+        for (int i = 188; i <= 188; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop27 = 192, i_pcount27 = 191; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 4;
+        for (int i = 191; i <= 192; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop27 = 196, i_pcount27 = 195; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 4;
+        for (int i = 195; i <= 196; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop27 = 202, i_pcount27 = 201; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 4;
+        for (int i = 201; i <= 202; i++)
+            FCipherSuitePriorities[i] = 4;
         
-        for (int stop27 = 206, i_pcount27 = 205; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 4;
+        for (int i = 205; i <= 206; i++)
+            FCipherSuitePriorities[i] = 4;
         
 
-        for (int stop27 = 160, i_pcount27 = 159; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 159; i <= 160; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 138, i_pcount27 = 137; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 137; i <= 138; i++)
+            FCipherSuitePriorities[i] = 5;
 
-        for (int stop27 = 134, i_pcount27 = 133; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 133; i <= 134; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 118, i_pcount27 = 117; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 117; i <= 118; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 114, i_pcount27 = 113; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 113; i <= 114; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 124, i_pcount27 = 123; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 123; i <= 124; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 128, i_pcount27 = 127; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 127; i <= 128; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 142, i_pcount27 = 141; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 141; i <= 142; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 146, i_pcount27 = 145; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 145; i <= 146; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 152, i_pcount27 = 151; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 151; i <= 152; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 210, i_pcount27 = 209; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 209; i <= 210; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 216, i_pcount27 = 215; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 215; i <= 216; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 220, i_pcount27 = 219; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 219; i <= 220; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 226, i_pcount27 = 225; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 225; i <= 226; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 171, i_pcount27 = 170; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 170; i <= 171; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 177, i_pcount27 = 176; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 176; i <= 177; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 180, i_pcount27 = 179; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 179; i <= 180; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 184, i_pcount27 = 183; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 183; i <= 184; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 190, i_pcount27 = 189; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 189; i <= 190; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 194, i_pcount27 = 193; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 193; i <= 194; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 200, i_pcount27 = 199; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 199; i <= 200; i++)
+            FCipherSuitePriorities[i] = 5;
         
-        for (int stop27 = 204, i_pcount27 = 203; i_pcount27 <= stop27; i_pcount27++)
-            FCipherSuitePriorities[i_pcount27] = 5;
+        for (int i = 203; i <= 204; i++)
+            FCipherSuitePriorities[i] = 5;
         
         FCipherSuites[0] = false;
         FCipherSuites[1] = false;
