@@ -6,7 +6,6 @@ import ObnoRix.Base.SBRandom;
 import ObnoRix.Base.SBStrUtils;
 import ObnoRix.Base.SBUtils;
 import ObnoRix.Base.TElAlgorithmIdentifier;
-import ObnoRix.Base.TElKeyMaterial;
 import ObnoRix.Base.TElPublicKeyMaterial;
 import ObnoRix.Base.TElRSAKeyMaterial;
 import ObnoRix.Base.TElRemoteSigningParams;
@@ -33,11 +32,11 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         Lst = new byte[0][];
         KeyBlob = new byte[0];
         Algorithm = new byte[0];
-        AlgorithmIdentifier = TElAlgorithmIdentifier.createByAlgorithm(TElAlgorithmIdentifier.class, ((TElKeyMaterial)KeyMaterial).getAlgorithm());
+        AlgorithmIdentifier = TElAlgorithmIdentifier.createByAlgorithm(TElAlgorithmIdentifier.class, KeyMaterial.getAlgorithm());
         try 
         {
-            if ((Object) KeyMaterial instanceof TElRSAKeyMaterial)
-                ((TElRSAKeyMaterial) (Object) KeyMaterial).setRawPublicKey(true);
+            if (KeyMaterial instanceof TElRSAKeyMaterial)
+                ((TElRSAKeyMaterial) KeyMaterial).setRawPublicKey(true);
 
             KeyMaterial.saveParameters(AlgorithmIdentifier);
 
@@ -108,7 +107,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         // type, payload length, 16 bytes of payload and 16 bytes of padding
         SBUtils.setLength(ResultRef, 1 + 2 + 32);
         result = ResultRef[0];
-        result[0] = (byte)(1);
+        result[0] = SBSSLConstants.SB_HEARTBEAT_REQUEST;
         result[1] = 0;
         result[2] = 16;
         SBRandom.sbRndGenerate(result, 3, (result != null ? result.length : 0) - 3);
@@ -122,7 +121,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
         byte[][] ResultRef = new byte[][] { result };
         SBUtils.setLength(ResultRef, 1 + 2 + 16 + (Payload != null ? Payload.length : 0));
         result = ResultRef[0];
-        result[0] = (byte) (2);
+        result[0] = SBSSLConstants.SB_HEARTBEAT_RESPONSE;
         // payload length, big endian
         result[1] = (byte) ((Payload != null ? Payload.length : 0) >>> 8 & 0xff);
         result[2] = (byte) ((Payload != null ? Payload.length : 0) & 0xff);
@@ -602,7 +601,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             result = FCipherSuites[Index];
         }
         else
-            throw new EElSSLError(SBStrUtils.format("Invalid cipher suite index [%d]", new Object[] { (int)Index }));
+            throw new EElSSLError(SBStrUtils.format(SBSSLCommon.SInvalidCipherSuiteIndex, new Object[] { (int)Index }));
         
         return result;
     }
@@ -616,7 +615,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             
         }
         else
-            throw new EElSSLError(SBStrUtils.format("Invalid cipher suite index [%d]", new Object[] { (int)Index }));
+            throw new EElSSLError(SBStrUtils.format(SBSSLCommon.SInvalidCipherSuiteIndex, new Object[] { (int)Index }));
         
     }
 
@@ -628,7 +627,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             result = FCipherSuitePriorities[Index];
         }
         else
-            throw new EElSSLError(SBStrUtils.format("Invalid cipher suite index [%d]", new Object[] { (int)Index }));
+            throw new EElSSLError(SBStrUtils.format(SBSSLCommon.SInvalidCipherSuiteIndex, new Object[] { (int)Index }));
         
         return result;
     }
@@ -640,7 +639,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             FCipherSuitePriorities[Index] = Value;
         }
         else
-            throw new EElSSLError(SBStrUtils.format("Invalid cipher suite index [%d]", new Object[] { (int)Index }));
+            throw new EElSSLError(SBStrUtils.format(SBSSLCommon.SInvalidCipherSuiteIndex, new Object[] { (int)Index }));
         
     }
 
@@ -659,7 +658,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             result = FCompressionAlgorithms[Index];
         }
         else
-            throw new EElSSLError(SBStrUtils.format("Invalid compression algorithm index [%d]", new Object[] { (int)Index }));
+            throw new EElSSLError(SBStrUtils.format(SBSSLCommon.SInvalidCompressionAlgorithmIndex, new Object[] { (int)Index }));
         
         return result;
     }
@@ -671,7 +670,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             FCompressionAlgorithms[Index] = Value;
         }
         else
-            throw new EElSSLError(SBStrUtils.format("Invalid compression algorithm index [%d]", new Object[] { (int)Index }));
+            throw new EElSSLError(SBStrUtils.format(SBSSLCommon.SInvalidCompressionAlgorithmIndex, new Object[] { (int)Index }));
         
     }
 
@@ -1324,7 +1323,7 @@ public class TElSSLClass extends TSBBaseObject implements IElSSLCertificateHandl
             FDTLSRetransmissionTimer = new TElSSLRetransmissionTimer();
             FTimerValue = 1000;
             FDTLSRetransmissionTimer.setInterval(FTimerValue);
-            FDTLSRetransmissionTimer.setOnTimer((TNotifyEvent) new TNotifyEvent(this, "handleDTLSRetransmissionTimer", new Class[] {TObject.class}));
+            FDTLSRetransmissionTimer.setOnTimer(new TNotifyEvent(this, "handleDTLSRetransmissionTimer", new Class[] {TObject.class}));
         }
         FUseRetransmissionTimer = false;
         FAutoAdjustTimerValue = true;
