@@ -31,7 +31,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
       throw new EObnoRixError("Certificate type number out of index!");
     return result;
 
-  } // end of "TElClientCertificateTypeSSLExtension.__GetCertType()"
+  }
 
   /**
    * Only overwrites an existing slot; use addCertType to grow the list.
@@ -46,11 +46,11 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
     } else
       throw new EObnoRixError("Certificate type number out of index!");
 
-  } // end of "TElClientCertificateTypeSSLExtension.__SetCertType()"
+  }
 
   public void setExtensionType(int Value) 
   {
-  } // end of "TElClientCertificateTypeSSLExtension.__SetExtensionType()"
+  }
 
   public int getExtensionType() 
   {
@@ -59,7 +59,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
     result = SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE;
     return result;
 
-  } // end of "TElClientCertificateTypeSSLExtension.__GetExtensionType()"
+  }
 
   /**
    * The types after the one-byte length prefix become the type list, as a copy. For example,
@@ -71,7 +71,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
     super.setExtensionData(Value);
     FCertTypes = (Value != null && Value.length > 0) ? SBUtils.cloneArray(Value, 1, Value.length - 1) : SBUtils.emptyArray();
 
-  } // end of "TElClientCertificateTypeSSLExtension.__SetExtensionData()"
+  }
 
   /**
    * Builds a length byte followed by the types. For example, types {0, 1} give {2, 0, 1}; an empty
@@ -89,7 +89,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
     result[0] = (byte)(Len & 0xFF);
     return result;
 
-  } // end of "TElClientCertificateTypeSSLExtension.__GetExtensionData()"
+  }
 
   public void Destroy() 
   {
@@ -100,7 +100,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
     FCertTypes = CertTypesRef[0];
     clear();
     super.Destroy();
-  } // end of "TElClientCertificateTypeSSLExtension.Destroy()"
+  }
 
   public void assign(TElCustomSSLExtension SourceParam) 
   {
@@ -121,7 +121,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
         idx++;
       } while (!(idx > last));
 
-  } // end of "TElClientCertificateTypeSSLExtension.__Assign()"
+  }
 
   /**
    * Duplicates are ignored, so each type appears at most once and first-added order is kept.
@@ -136,7 +136,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
       FCertTypes[ (FCertTypes!= null ? FCertTypes.length : 0) - 1 ] = (byte) ordinal;
     }
 
-  } // end of "TElClientCertificateTypeSSLExtension.__AddCertType()"
+  }
 
   /**
    * Does nothing when the type is absent, so the search below always stops on a match.
@@ -159,7 +159,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
          new byte [(FCertTypes!= null ? FCertTypes.length : 0) - 1], false, true);
     }
 
-  } // end of "TElClientCertificateTypeSSLExtension.__DelCertType()"
+  }
 
   public final int getCertTypesCount() 
   {
@@ -167,14 +167,14 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
     result = (FCertTypes!= null ? FCertTypes.length : 0);
     return result;
 
-  } // end of "TElClientCertificateTypeSSLExtension.__GetCertTypesCount()"
+  }
 
   public final void clearCertTypes() 
   {
 
     FCertTypes = new byte [0];
 
-  } // end of "TElClientCertificateTypeSSLExtension.__ClearCertTypes()"
+  }
 
   /**
    * Linear scan that compares ordinals; an empty or null list gives false.
@@ -196,7 +196,7 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
       result = true;
     return result;
 
-  } // end of "TElClientCertificateTypeSSLExtension.__CheckCertType()"
+  }
 
   /**
    * The first listed type counts only while the extension is enabled; otherwise, or with an empty
@@ -212,10 +212,10 @@ public class TElClientCertificateTypeSSLExtension extends TElCustomSSLExtension
            (FCertTypes[0]) & 0xFF ));
     return result;
 
-  } // end of "TElClientCertificateTypeSSLExtension.__GetBaseCertType()"
+  }
 
   public static void fpc_init_typed_consts_helper()
   {
-  } // end of fpc_init_typed_consts_helper
+  }
 
 }

@@ -33,7 +33,7 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     Tmp = TmpRef[0];
   
 
-  } // end of "TElServerCertificateTypeSSLExtension.__SetCertType()"
+  }
 
   
 
@@ -51,13 +51,13 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     Tmp = TmpRef[0];
     return result;
 
-  } // end of "TElServerCertificateTypeSSLExtension.__GetCertType()"
+  }
 
   
 
   public void setExtensionType(int Value) 
   {
-  } // end of "TElServerCertificateTypeSSLExtension.__SetExtensionType()"
+  }
 
   
 
@@ -67,7 +67,7 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     result = SBSSLConstants.SSL_EXT_CERTIFICATE_TYPE;
     return result;
 
-  } // end of "TElServerCertificateTypeSSLExtension.__GetExtensionType()"
+  }
 
   
 
@@ -79,7 +79,7 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     if ((Value!= null ? Value.length : 0) >= 1 )
       FCertType = (byte)(Value[0 ] & 0xFF);
 
-  } // end of "TElServerCertificateTypeSSLExtension.__SetExtensionData()"
+  }
 
   
 
@@ -92,7 +92,7 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     result[0 ] = (byte)(FCertType & 0xFF);
     return result;
 
-  } // end of "TElServerCertificateTypeSSLExtension.__GetExtensionData()"
+  }
 
   
 
@@ -100,7 +100,7 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
   {
     clear();
     super.Destroy();
-  } // end of "TElServerCertificateTypeSSLExtension.Destroy()"
+  }
 
   
 
@@ -114,12 +114,12 @@ public class TElServerCertificateTypeSSLExtension extends TElCustomSSLExtension
     // Copies the type through the setters so the base extension data is rebuilt as well.
     setCertType(((TElServerCertificateTypeSSLExtension)(Source)).getCertType());
 
-  } // end of "TElServerCertificateTypeSSLExtension.__Assign()"
+  }
 
   
 
   public static void fpc_init_typed_consts_helper()
   {
-  } // end of fpc_init_typed_consts_helper
+  }
 
 }

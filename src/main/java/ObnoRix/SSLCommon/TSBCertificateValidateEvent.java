@@ -21,35 +21,34 @@ public final class TSBCertificateValidateEvent extends FpcBaseProcVarType
   {
      super(inst, methodName, argTypes);
 
-  } // end of "TSBCertificateValidateEvent.Create()"
+  }
 
   public TSBCertificateValidateEvent(TMethod meth)
   {
      super(meth);
 
-  } // end of "TSBCertificateValidateEvent.Create()"
+  }
 
   public TSBCertificateValidateEvent()
   {
 
-  } // end of "TSBCertificateValidateEvent.Create()"
+  }
 
 
   public final boolean invoke ( TObject Sender , TElX509Certificate Certificate )
 
-  { int index = 0; Object[] args = new Object [2]; Object[] argsCopy = args; argsCopy[0] = Sender; 
+  {
      // The bound method must return a Boolean; any other result fails the cast.
-     argsCopy[1] = Certificate; boolean result = ((Boolean)(super.invokeObjectFunc (args))).booleanValue(); return result; } // end of "TSBCertificateValidateEvent.__Invoke()"
+     boolean result = ((Boolean)(super.invokeObjectFunc (new Object[] { Sender, Certificate }))).booleanValue(); return result; }
 
   /**
    * Builds a temporary binding to the interface method by name and argument types, then
    * deep-copies it into this event's method.
    */
   public TSBCertificateValidateEvent(Callback intf)
-  { Class[] argTypes = new Class[2]; Class[] typesCopy = argTypes; typesCopy[0] = 
-     TObject.class; typesCopy[1] = TElX509Certificate.class;
+  {
      // bind the callback's method into this event
-     new FpcBaseProcVarType(intf, "tsbCertificateValidateEventCallback", argTypes).method.fpcDeepCopy(method); } // end of "TSBCertificateValidateEvent.Create()"
+     new FpcBaseProcVarType(intf, "tsbCertificateValidateEventCallback", new Class[] { TObject.class, TElX509Certificate.class }).method.fpcDeepCopy(method); }
 
 
 }

@@ -24,22 +24,7 @@ public final class TSBDataEvent extends FpcBaseProcVarType
 		}
 		
 		public TSBDataEvent(Callback intf) {
-			try {
-				// Class.forName with "[B" gives the class of byte[], which is the method's second
-				// parameter.
-				new FpcBaseProcVarType(intf, "tsbDataEventCallback", new Class[] { TObject.class, Class.forName("[B") }).method.fpcDeepCopy(method);
-			}
-	        catch (Throwable e)
-	        {
-	            throw rethrow(e);
-	        }	
-		}	
-
-		/**
-		 * Generic cast that lets checked exceptions pass through without being declared.
-		 */
-		private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-			throw (T) thrown;
+			new FpcBaseProcVarType(intf, "tsbDataEventCallback", new Class[] { TObject.class, byte[].class }).method.fpcDeepCopy(method);
 		}
 
 }

@@ -32,19 +32,7 @@ public final class TSBReceiveEvent extends FpcBaseProcVarType {
     }
 
     public TSBReceiveEvent(Callback callback) {
-        try {
-            // Class.forName("[B") names byte[]; the checked exception it declares forces the try
-            // block. A temporary wrapper is built, then its method is deep-copied into this
-            // object's own.
-            new FpcBaseProcVarType(callback, "tsbReceiveEventCallback", new Class[] {TObject.class, Class.forName("[B"), int.class, TSBInteger.class}).method.fpcDeepCopy(method);
-        } catch (Throwable t) {
-            // Any failure, checked or not, is rethrown unchanged without being wrapped.
-            throw rethrowUnchecked(t);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    static private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
-        throw (T) t;
+        // A temporary wrapper is built, then its method is deep-copied into this object's own.
+        new FpcBaseProcVarType(callback, "tsbReceiveEventCallback", new Class[] {TObject.class, byte[].class, int.class, TSBInteger.class}).method.fpcDeepCopy(method);
     }
 }

@@ -37,17 +37,7 @@ public final class TSBSSLRemoteSignEvent extends FpcBaseProcVarType {
     }
 
     public TSBSSLRemoteSignEvent(Callback callback) {
-        try {
-            // "[B" is byte[] for the Hash parameter; the temporary wrapper's method is deep-copied
-            // into this object.
-            new FpcBaseProcVarType(callback, "tsbsslRemoteSignEventCallback", new Class[] {TObject.class, TElPublicKeyMaterial.class, TElPublicKeyCrypto.class, Class.forName("[B")}).method.fpcDeepCopy(method);
-        } catch (Throwable t) {
-            throw rethrowUnchecked(t);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    static private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
-        throw (T) t;
+        // The temporary wrapper's method is deep-copied into this object.
+        new FpcBaseProcVarType(callback, "tsbsslRemoteSignEventCallback", new Class[] {TObject.class, TElPublicKeyMaterial.class, TElPublicKeyCrypto.class, byte[].class}).method.fpcDeepCopy(method);
     }
 }

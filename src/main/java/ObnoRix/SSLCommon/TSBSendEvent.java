@@ -29,17 +29,7 @@ public final class TSBSendEvent extends FpcBaseProcVarType {
     }
 
     public TSBSendEvent(Callback callback) {
-        try {
-            // "[B" names byte[]; a temporary wrapper is built and its method deep-copied into this
-            // object's own.
-            new FpcBaseProcVarType(callback, "tsbSendEventCallback", new Class[] {TObject.class, Class.forName("[B")}).method.fpcDeepCopy(method);
-        } catch (Throwable t) {
-            throw rethrowUnchecked(t);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    static private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
-        throw (T) t;
+        // A temporary wrapper is built and its method deep-copied into this object's own.
+        new FpcBaseProcVarType(callback, "tsbSendEventCallback", new Class[] {TObject.class, byte[].class}).method.fpcDeepCopy(method);
     }
 }

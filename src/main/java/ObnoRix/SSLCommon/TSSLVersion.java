@@ -7,8 +7,8 @@ public final class TSSLVersion extends FpcBaseRecordType {
      * Java byte is signed, so values 128..255 read as negative; mask with 0xff to get the unsigned
      * value.
      */
-    public byte Major; /* system unsigned char */
-    public byte Minor; /* system unsigned char */
+    public byte Major;
+    public byte Minor;
 
     static {
         fpc_init_typed_consts_helper();
