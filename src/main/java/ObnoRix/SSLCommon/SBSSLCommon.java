@@ -5,7 +5,6 @@ import ObnoRix.Base.TElByteArrayManager;
 
 import java.util.Date;
 
-import org.freepascal.rtl.AnsistringClass;
 import org.freepascal.rtl.system;
 
 public final class SBSSLCommon {
@@ -1913,7 +1912,7 @@ public final class SBSSLCommon {
     G_SSLMemoryManager = null;
     // SingleKeys[i] holds i + 1 copies of a single letter, from one byte at index 0 to nine bytes
     // at index 8. The length of each entry equals its index plus one.
-    byte[] key0 = SBUtils.bytesOfString(AnsistringClass.CreateFromLiteralStringBytes("A", (short) 0));
+    byte[] key0 = SBUtils.bytesOfString("A");
     SingleKeys[0] = key0;
     byte[] key1 = SBUtils.bytesOfString("BB");
     SingleKeys[1] = key1;
@@ -1933,14 +1932,11 @@ public final class SBSSLCommon {
     SingleKeys[8] = key8;
     // SingleKeys3 repeats the first three SingleKeys values with the same lengths, 1, 2 and 3
     // bytes.
-    byte[] key9 = SBUtils.bytesOfString(AnsistringClass.CreateFromLiteralStringBytes("A", (short) 0));
+    byte[] key9 = SBUtils.bytesOfString("A");
     SingleKeys3[0] = key9;
     byte[] key10 = SBUtils.bytesOfString("BB");
     SingleKeys3[1] = key10;
     byte[] key11 = SBUtils.bytesOfString("CCC");
     SingleKeys3[2] = key11;
-  }
-
-  private static final void SBSSLCOMMON_$$_finalize_implicit() {
   }
 }

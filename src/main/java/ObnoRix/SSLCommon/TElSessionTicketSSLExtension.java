@@ -101,10 +101,9 @@ public class TElSessionTicketSSLExtension extends TElCustomSSLExtension
         int Len;
         Len =0;
         
-byte[] tempVar = FTicket ;
-    if (tempVar== null) {
+    if (FTicket== null) {
 
-Len = 0; }   else	 {  Len = tempVar.length; };
+Len = 0; }   else	 {  Len = FTicket.length; };
 
 // An empty ticket gives an empty body, with no zero-length prefix.
 if (Len <= 0 )

@@ -56,10 +56,10 @@ SBUtils.setLength(SigAlgorithmsRef,0) ; }   else	 {  SBUtils.setLength(SigAlgori
     // so the source arrays must be equal in length.
     i = ((FHashAlgorithms == null) ? 0 : FHashAlgorithms.length)- 1;
     if (0<= i){
-    for (int tempVar2 = 0; tempVar2 <= i; tempVar2++)
+    for (int j = 0; j <= i; j++)
     {
-        FHashAlgorithms[tempVar2 ]= Ext.FHashAlgorithms[tempVar2 ];
-        FSigAlgorithms[tempVar2 ]= Ext.FSigAlgorithms[tempVar2 ];
+        FHashAlgorithms[j ]= Ext.FHashAlgorithms[j ];
+        FSigAlgorithms[j ]= Ext.FSigAlgorithms[j ];
     }
 };
     };
@@ -107,10 +107,10 @@ OldLen = 0; }   else	 {  OldLen = FHashAlgorithms.length; };
     i = (Value)- 1;
     // When the count shrinks or stays the same, this range is empty and no zeroing happens.
     if (OldLen<= i){
-    for (int tempVar2 = OldLen; tempVar2 <= i; tempVar2++)
+    for (int j = OldLen; j <= i; j++)
     {
-        FHashAlgorithms[tempVar2] = 0;
-        FSigAlgorithms[tempVar2] = 0;
+        FHashAlgorithms[j] = 0;
+        FSigAlgorithms[j] = 0;
     }
 };
     };
@@ -239,10 +239,9 @@ FSigAlgorithms = SigAlgorithmsRef[0] ;
         
 
 {
-int[] tempVar = FHashAlgorithms ;
-    if (tempVar== null) {
+    if (FHashAlgorithms== null) {
 
-Cnt = 0; }   else	 {  Cnt = tempVar.length; };
+Cnt = 0; }   else	 {  Cnt = FHashAlgorithms.length; };
 
 // With no pairs the result is still two bytes, a zero prefix, unlike the session ticket, which
 // encodes as empty.
