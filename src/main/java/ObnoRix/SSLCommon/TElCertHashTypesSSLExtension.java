@@ -3,8 +3,6 @@ package ObnoRix.SSLCommon;
 import ObnoRix.Base.EConvertError;
 import ObnoRix.Base.SBUtils;
 
-import org.freepascal.rtl.system;
-
 /**
  * Holds one flag per hash algorithm; on the wire they travel as a length byte followed by one code
  * byte per enabled algorithm (0 MD5, 1 SHA-1, 2 SHA-256, 3 SHA-384, 4 SHA-512).

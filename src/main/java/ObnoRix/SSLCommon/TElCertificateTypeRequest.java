@@ -3,8 +3,6 @@ package ObnoRix.SSLCommon;
 import ObnoRix.Base.EConvertError;
 import ObnoRix.Base.SBUtils;
 
-import org.freepascal.rtl.system;
-
 /**
  * Keeps an ordered list of certificate type codes, one byte each, stored as the raw extension
  * data.

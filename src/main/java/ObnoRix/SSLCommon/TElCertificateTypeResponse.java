@@ -3,8 +3,6 @@ package ObnoRix.SSLCommon;
 import ObnoRix.Base.EConvertError;
 import ObnoRix.Base.SBUtils;
 
-import org.freepascal.rtl.system;
-
 /**
  * Holds a single selected certificate type, stored as one byte of extension data.
  */

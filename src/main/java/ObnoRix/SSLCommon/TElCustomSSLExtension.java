@@ -3,7 +3,6 @@ package ObnoRix.SSLCommon;
 import ObnoRix.Base.SBUtils;
 
 import org.freepascal.rtl.TObject;
-import org.freepascal.rtl.system;
 
 /**
  * One TLS extension: a numeric type, a payload and flags for whether it is enabled and which side

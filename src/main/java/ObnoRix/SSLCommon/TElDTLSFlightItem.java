@@ -4,7 +4,6 @@ import ObnoRix.Base.EObnoRixError;
 import ObnoRix.Base.SBUtils;
 
 import org.freepascal.rtl.TObject;
-import org.freepascal.rtl.system;
 
 /**
  * One buffered DTLS flight entry. Depending on the constructor, it is either a whole record

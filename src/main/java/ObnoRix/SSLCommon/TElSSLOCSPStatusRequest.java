@@ -4,7 +4,6 @@ import ObnoRix.Base.SBUtils;
 import ObnoRix.Base.TElByteArrayList;
 
 import org.freepascal.rtl.TObject;
-import org.freepascal.rtl.system;
 
 /**
  * Holds responder identifiers and raw extension bytes for an OCSP status request; setters store

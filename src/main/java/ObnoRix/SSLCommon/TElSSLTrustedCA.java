@@ -6,7 +6,6 @@ import ObnoRix.Base.TElX509Certificate;
 import ObnoRix.Base.TMessageDigest160;
 
 import org.freepascal.rtl.TObject;
-import org.freepascal.rtl.system;
 
 /**
  * A trusted CA identifier; which of FValue or FRDN is meaningful depends on the identifier type.

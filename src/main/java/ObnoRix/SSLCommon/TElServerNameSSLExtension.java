@@ -5,8 +5,6 @@ import ObnoRix.Base.EConvertError;
 import ObnoRix.Base.SBStrUtils;
 import ObnoRix.Base.SBUtils;
 
-import org.freepascal.rtl.system;
-
 /**
  * Server name extension that owns its TElSSLServerName entries and frees them on remove, clear and
  * destroy.

@@ -3,8 +3,6 @@ package ObnoRix.SSLCommon;
 import ObnoRix.Base.EConvertError;
 import ObnoRix.Base.SBUtils;
 
-import org.freepascal.rtl.system;
-
 /**
  * Session ticket extension; the body is a two-byte big-endian length followed by that many ticket
  * bytes, kept in FTicket.
